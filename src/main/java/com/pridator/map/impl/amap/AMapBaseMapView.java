@@ -38,8 +38,8 @@ public class AMapBaseMapView extends MogoBaseMapView {
         mInitConfigPresenter.init();
         long endTime = System.currentTimeMillis();
         Logger.i("timer", "initConfigPresenter construct cost " + (endTime - startTime) + "ms");
-        LocationInstrument.getInstance().init();
         BizLocation.getInstance().init(context);
+        LocationInstrument.getInstance().init();
         startTime = System.currentTimeMillis();
         NaviManager.getInstance().init();
         endTime = System.currentTimeMillis();

@@ -42,6 +42,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
         mLayer = layer;
         mCustomPointLayerItem = item;
         mMogoMarkerOptions = markerOptions;
+        markerOptions.addObserver(this);
         setObject(markerOptions.getObject());
 
         mResId = resid;

@@ -79,7 +79,7 @@ public abstract class AMapNaviListenerAdapter
      * @param cruiseFacilityInfos 巡航设施信息（可能是测速或者电警）
      */
     @Override
-    public void onUpdateCruiseFacility(ArrayList<CruiseFacilityInfo> cruiseFacilityInfos){}
+    public void onUpdateCruiseFacility(ArrayList<CruiseFacilityInfo> cruiseFacilityInfos){onUpdateElecCameraInfo(cruiseFacilityInfos);}
 
     /**
      * 电警

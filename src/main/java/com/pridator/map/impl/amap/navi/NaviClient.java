@@ -324,6 +324,7 @@ public class NaviClient implements IMogoNavi {
             return;
         }
 
+        mIsRealNavi = isRealNavi;
         // 0 为真实导航，1 为模拟导航（仅调试模式）
         mAMapNaviListener.startNavi(isRealNavi ? 0 : (DebugConfig.isDebug() ? 1 : 0));
     }

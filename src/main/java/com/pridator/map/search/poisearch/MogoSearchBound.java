@@ -1,0 +1,7 @@
+package com.pridator.map.search.poisearch;
+
+/**
+ * 搜索范围
+ */
+public class MogoSearchBound {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.aosclient.model;
+
+import com.autonavi.gbl.aosclient.observer.ICallBackAuthentication;
+
+public class BLAosInitParam {
+    public boolean authentication;
+    public String strAuthenticationDBPath = "";
+    public String vid = "";
+    public String pid = "";
+    public ICallBackAuthentication callback;
+
+    public void setAuthentication(boolean v) { authentication = v; }
+    public void setStrAuthenticationDBPath(String v) { strAuthenticationDBPath = v; }
+    public void setVid(String v) { vid = v; }
+    public void setPid(String v) { pid = v; }
+    public void setCallback(ICallBackAuthentication v) { callback = v; }
+}

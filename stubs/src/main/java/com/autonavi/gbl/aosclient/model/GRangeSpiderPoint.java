@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.aosclient.model;
+
+public class GRangeSpiderPoint {
+    public double lon;
+    public double lat;
+}

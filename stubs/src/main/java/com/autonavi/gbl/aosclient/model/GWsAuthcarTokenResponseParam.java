@@ -1,0 +1,6 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.aosclient.model;
+
+public class GWsAuthcarTokenResponseParam {
+    public String errdetail = "";
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.aosclient.model;
+
+public class GWsShieldAsbpApiUploadResponseParam {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.common.path.drive;
+
+import com.autonavi.gbl.common.path.BaseLinkAccessor;
+import com.autonavi.gbl.common.path.drive.model.RoadSlopeInfo;
+
+public class DriveLinkAccessor extends BaseLinkAccessor {
+    public RoadSlopeInfo roadSlopeInfo;
+
+    public RoadSlopeInfo getRoadSlopInfo() {
+        return roadSlopeInfo;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.data.model;
+
+public final class DownLoadMode {
+    public @interface DownLoadMode1 {
+    }
+}

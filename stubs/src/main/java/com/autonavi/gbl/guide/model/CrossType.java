@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.guide.model;
+
+public final class CrossType {
+    public @interface CrossType1 {
+    }
+}

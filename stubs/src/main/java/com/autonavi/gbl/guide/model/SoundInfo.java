@@ -1,0 +1,6 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.guide.model;
+
+public class SoundInfo {
+    public String text = "";
+}

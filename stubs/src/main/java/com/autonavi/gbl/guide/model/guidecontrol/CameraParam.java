@@ -1,0 +1,9 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.guide.model.guidecontrol;
+
+public class CameraParam {
+    public boolean enable;
+    public int maxCount;
+    public int[] checkDistance = new int[3];
+    public int[] filter = new int[16];
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class CruiseCongestionItem extends LayerItem {
+    public int mStatus;
+
+    public int getMStatus() {
+        return mStatus;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class CustomLineLayerItem extends LayerItem {
+    public int mType;
+
+    public int getMType() {
+        return mType;
+    }
+
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class GuideIntervalCameraLayerItem extends LayerItem {
+    public int mCameraType;
+
+    public int getMCameraType() {
+        return mCameraType;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class GuideMixForkLayerItem extends LayerItem {
+    public int mDirectionStyle;
+
+    public int getMDirectionStyle() {
+        return mDirectionStyle;
+    }
+}

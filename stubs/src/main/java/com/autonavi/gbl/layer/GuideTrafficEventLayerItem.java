@@ -1,0 +1,12 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class GuideTrafficEventLayerItem extends LayerItem {
+    public long pathId;
+
+    public long getPathId() {
+        return pathId;
+    }
+}

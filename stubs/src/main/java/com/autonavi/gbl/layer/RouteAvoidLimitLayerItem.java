@@ -1,0 +1,13 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.layer.model.BizRouteAvoidLimitPoint;
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class RouteAvoidLimitLayerItem extends LayerItem {
+    public BizRouteAvoidLimitPoint mRouteAvoidLimitPoint = new BizRouteAvoidLimitPoint();
+
+    public BizRouteAvoidLimitPoint getMRouteAvoidLimitPoint() {
+        return mRouteAvoidLimitPoint;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer;
+
+import com.autonavi.gbl.map.layer.LayerItem;
+
+public class SpeedCarLayerItem extends LayerItem {
+    public boolean bBackGround;
+
+    public boolean getBBackGround() {
+        return bBackGround;
+    }
+}

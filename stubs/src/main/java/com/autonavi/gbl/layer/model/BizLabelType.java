@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer.model;
+
+public final class BizLabelType {
+    public @interface BizLabelType1 {
+    }
+}

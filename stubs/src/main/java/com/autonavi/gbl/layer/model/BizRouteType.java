@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer.model;
+
+public final class BizRouteType {
+    public @interface BizRouteType1 {
+    }
+}

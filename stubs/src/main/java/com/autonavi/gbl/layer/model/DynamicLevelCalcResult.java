@@ -1,0 +1,6 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.layer.model;
+
+public class DynamicLevelCalcResult {
+    public float targetZoomLevel;
+}

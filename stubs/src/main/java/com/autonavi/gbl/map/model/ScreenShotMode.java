@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.map.model;
+
+public final class ScreenShotMode {
+    public @interface ScreenShotMode1 {
+    }
+}

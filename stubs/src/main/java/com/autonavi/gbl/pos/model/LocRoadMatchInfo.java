@@ -1,0 +1,6 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.pos.model;
+
+public class LocRoadMatchInfo {
+    public PosGeoLineRoadId roadId = new PosGeoLineRoadId();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.search.model;
+
+public class SearchMode {
+    public @interface SearchMode1 {
+    }
+}

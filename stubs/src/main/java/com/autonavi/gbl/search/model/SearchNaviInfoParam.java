@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.search.model;
+
+public class SearchNaviInfoParam {
+    public String poiid = "";
+    public String rel_type = "";
+}

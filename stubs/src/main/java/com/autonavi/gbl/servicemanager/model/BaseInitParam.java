@@ -1,0 +1,17 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.servicemanager.model;
+
+public class BaseInitParam {
+    public String logPath = "";
+    public int logLevel;
+    public int groupMask;
+    public int serverType;
+    public boolean async;
+    public String aosDBPath = "";
+    public String restConfigPath = "";
+    private Object platformInterface;
+
+    public void setIPlatformInterface(Object platformInterface) {
+        this.platformInterface = platformInterface;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.servicemanager.model;
+
+public final class BusBusinessType {
+    public @interface BusBusinessType1 {
+    }
+}

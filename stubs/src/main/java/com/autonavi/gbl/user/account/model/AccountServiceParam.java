@@ -1,0 +1,6 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.user.account.model;
+
+public class AccountServiceParam {
+    public String dataPath = "";
+}

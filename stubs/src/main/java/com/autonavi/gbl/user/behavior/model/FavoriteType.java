@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.user.behavior.model;
+
+public final class FavoriteType {
+    public @interface FavoriteType1 {
+    }
+}

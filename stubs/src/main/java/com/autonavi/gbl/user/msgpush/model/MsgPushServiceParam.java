@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.user.msgpush.model;
+
+public class MsgPushServiceParam {
+    public String dataPath = "";
+    public String mqttKey = "";
+}

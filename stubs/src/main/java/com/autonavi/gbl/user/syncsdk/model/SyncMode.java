@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.user.syncsdk.model;
+
+public final class SyncMode {
+    public @interface SyncMode1 {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.user.usertrack.model;
+
+public final class BehaviorFileType {
+    public @interface BehaviorFileType1 {
+    }
+}

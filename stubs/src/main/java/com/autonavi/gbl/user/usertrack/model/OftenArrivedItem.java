@@ -1,0 +1,6 @@
+// Stand-in for the AutoNavi GBL engine.
+package com.autonavi.gbl.user.usertrack.model;
+
+public class OftenArrivedItem {
+    public String wstrPoiName = "";
+}
