@@ -2,14 +2,19 @@ package com.pridator.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
+import com.autonavi.auto.location.BizLocation;
 import com.pridator.example.ExampleActivity;
 import com.pridator.map.IMogoMap;
 import com.pridator.map.impl.amap.AMapBaseMapView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 /**
  * Starts the map as a host does: AMapBaseMapView in an Activity, main looper idled.
@@ -36,5 +41,28 @@ public final class MapHost {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long fixNanos;
+
+    /**
+     * A fix from the system's LocationManager, then idle. The module's location client is a singleton bound to
+     * the LocationManager of the first map started in this JVM, so the fix goes to that one, stamped 10 s after
+     * the last (the client asks for at most one fix a second).
+     */
+    public static void locate(Location fix) {
+        fixNanos += 10_000_000_000L;
+        fix.setElapsedRealtimeNanos(fixNanos);
+        try {
+            Field client = BizLocation.class.getDeclaredField("mClient");
+            client.setAccessible(true);
+            Object locationClient = client.get(BizLocation.getInstance());
+            Field manager = locationClient.getClass().getDeclaredField("mClient");
+            manager.setAccessible(true);
+            shadowOf((LocationManager) manager.get(locationClient)).simulateLocation(fix);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 }

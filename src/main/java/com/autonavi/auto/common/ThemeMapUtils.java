@@ -263,7 +263,7 @@ public class ThemeMapUtils {
         if (nRandV >= l_nItemCount) {
             return;
         }
-        ArrayList<LayerItem> vecLayerItems = new ArrayList<>();
+        ArrayList<LayerItem> vecLayerItems = mDataAdater.getItems();
 
         int size = vecLayerItems.size();
         if (size == 0) {

@@ -127,7 +127,7 @@ public class GuidePresenter {
                 continue;
             }
             mPathList.add(pathWrap);
-            mMogoCalculatePaths.add(new MogoCalculatePath(accessor.getPathID()));
+            mMogoCalculatePaths.add(new MogoCalculatePath(accessor.getPathID(), accessor.getLength()));
             accessor.delete();
         }
         if (!mPathList.isEmpty()) {

@@ -5,12 +5,19 @@ package com.pridator.map.navi;
  */
 public class MogoCalculatePath {
     private final long mPathId;
+    /** 路线长度（米） */
+    private final long mLength;
 
-    public MogoCalculatePath(long pathId) {
+    public MogoCalculatePath(long pathId, long length) {
         mPathId = pathId;
+        mLength = length;
     }
 
     public long getPathId() {
         return mPathId;
+    }
+
+    public long getLength() {
+        return mLength;
     }
 }

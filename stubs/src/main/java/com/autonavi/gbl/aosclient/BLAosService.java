@@ -5,6 +5,7 @@ import com.autonavi.gbl.aosclient.model.*;
 import com.autonavi.gbl.aosclient.observer.*;
 
 public class BLAosService {
+    private static final int UNPAID = 0;
     private boolean inited = true;
 
     public BLAosService() {
@@ -125,7 +126,9 @@ public class BLAosService {
     }
 
     public long sendReqParkPayStatus(GParkPayStatusRequestParam p, ICallBackParkPayStatus cb) {
-        if (cb != null) cb.onRecvAck(new GParkPayStatusResponseParam());
+        GParkPayStatusResponseParam r = new GParkPayStatusResponseParam();
+        r.status = UNPAID;
+        if (cb != null) cb.onRecvAck(r);
         return BLAosServiceManager.nextId();
     }
 
@@ -140,7 +143,9 @@ public class BLAosService {
     }
 
     public long sendReqPaymentStatus(GPaymentStatusRequestParam p, ICallBackPaymentStatus cb) {
-        if (cb != null) cb.onRecvAck(new GPaymentStatusResponseParam());
+        GPaymentStatusResponseParam r = new GPaymentStatusResponseParam();
+        r.status = UNPAID;
+        if (cb != null) cb.onRecvAck(r);
         return BLAosServiceManager.nextId();
     }
 

@@ -18,6 +18,7 @@ public class BizCarControl {
     private boolean follow;
     private boolean carUp;
     private boolean preview;
+    private boolean visible = true;
 
     public static void updateCarLocation(double lon, double lat) {
         CarLoc loc = new CarLoc();
@@ -99,6 +100,11 @@ public class BizCarControl {
     }
 
     public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean getVisible() {
+        return visible;
     }
 
     public void setCarAnimationSwitch(boolean open) {

@@ -126,6 +126,15 @@ public class MapView {
         gestureObservers.remove(observer);
     }
 
+    /** The observers the engine tells of map view events and gestures. */
+    public ArrayList<IMapviewObserver> getMapviewObservers() {
+        return new ArrayList<>(mapviewObservers);
+    }
+
+    public ArrayList<IMapGestureObserver> getGestureObservers() {
+        return new ArrayList<>(gestureObservers);
+    }
+
     public void setTextTextureObserver(ITextTextureObserver observer) {
         textTextureObserver = observer;
     }
@@ -391,6 +400,12 @@ public class MapView {
     }
 
     public void showPreview(PreviewParam param, boolean animation, int holdTime, int groupAnimationId) {
+        if (param != null && param.mapBound != null) {
+            // fit the bound into the given screen rectangle (the whole view without one)
+            boolean rect = param.bUseRect && param.screenRight > param.screenLeft && param.screenBottom > param.screenTop;
+            posture.fit(param.mapBound, rect ? param.screenLeft : 0, rect ? param.screenTop : 0,
+                    rect ? param.screenRight : width, rect ? param.screenBottom : height);
+        }
         for (IMapviewObserver o : new ArrayList<>(mapviewObservers)) {
             o.onMapPreviewEnter(engineId);
         }

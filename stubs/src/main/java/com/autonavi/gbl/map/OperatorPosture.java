@@ -3,6 +3,7 @@ package com.autonavi.gbl.map;
 
 import com.autonavi.gbl.common.model.Coord2DDouble;
 import com.autonavi.gbl.common.model.Coord3DDouble;
+import com.autonavi.gbl.common.model.RectDouble;
 import com.autonavi.gbl.common.model.SizeFloat;
 import com.autonavi.gbl.map.model.CalMapZoomerGeoParam;
 import com.autonavi.gbl.map.model.CalMapZoomerLonLatParam;
@@ -143,6 +144,25 @@ public class OperatorPosture {
         this.lat = lat;
         this.z = z;
         view.centerChanged();
+    }
+
+    void fit(RectDouble b, int left, int top, int right, int bottom) {
+        double cLon = (b.left + b.right) / 2, cLat = (b.top + b.bottom) / 2;
+        double mpp = Math.max((b.right - b.left) * METERS_PER_DEGREE * Math.cos(Math.toRadians(cLat)) / (right - left),
+                (b.top - b.bottom) * METERS_PER_DEGREE / (bottom - top));
+        if (mpp > 0) {
+            setZoomLevel((float) Math.floor(Math.log(metersPerPixel(cLat, 0) / mpp) / Math.log(2)));
+        }
+        // the bound's centre goes to the rectangle's centre (the scale follows the centre's latitude: iterate)
+        lon = cLon;
+        lat = cLat;
+        for (int i = 0; i < 8; i++) {
+            PointD s = lonLatToScreen(cLon, cLat, 0);
+            Coord2DDouble c = screenToLonLat(projX() + s.x - (left + right) / 2.0, projY() + s.y - (top + bottom) / 2.0);
+            lon = c.lon;
+            lat = c.lat;
+        }
+        setMapCenter(lon, lat, z, false, true);
     }
 
     public void setProjectionCenter(float x, float y) {

@@ -13,6 +13,7 @@ import com.autonavi.gbl.route.model.PathResultData;
 import com.autonavi.gbl.route.observer.IRouteResultObserver;
 import com.autonavi.gbl.route.observer.IRouteWeatherObserver;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,6 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RouteService {
     private static final double SPEED_MPS = 60 / 3.6;
     private static final int ERROR_NO_END = 6;
+    // a route longer than 6000 km is refused
+    private static final int ERROR_TOO_FAR = 19;
+    private static final double MAX_DISTANCE = 6000000;
     private final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
     private final HashMap<Integer, String> controls = new HashMap<>();
     private long requestId;
@@ -57,11 +61,7 @@ public class RouteService {
         PathResultData data = new PathResultData();
         if (start == null || end == null) {
             data.errorCode = start == null ? 3 : ERROR_NO_END;
-            for (Object o : observers) {
-                if (o instanceof IRouteResultObserver) {
-                    ((IRouteResultObserver) o).onNewRouteError(data, option);
-                }
-            }
+            refuse(data, option);
             return id;
         }
         data.errorCode = 1;
@@ -73,6 +73,15 @@ public class RouteService {
             }
         }
         pts.add(end.realPos);
+        double total = 0;
+        for (int i = 0; i + 1 < pts.size(); i++) {
+            total += distance(pts.get(i), pts.get(i + 1));
+        }
+        if (total > MAX_DISTANCE) {
+            data.errorCode = ERROR_TOO_FAR;
+            refuse(data, option);
+            return id;
+        }
         VariantPathWrap path = new VariantPathWrap();
         path.pathID = ++pathId;
         for (int i = 0; i + 1 < pts.size(); i++) {
@@ -84,6 +93,7 @@ public class RouteService {
             seg.travelTime = Math.round(seg.length / SPEED_MPS);
             BaseLinkAccessor link = new BaseLinkAccessor();
             link.tpid = i + 1;
+            link.topoID = BigInteger.valueOf(link.tpid);
             link.length = seg.length;
             seg.links.add(link);
             path.segments.add(seg);
@@ -100,6 +110,14 @@ public class RouteService {
             }
         }
         return id;
+    }
+
+    private void refuse(PathResultData data, RouteOption option) {
+        for (Object o : observers) {
+            if (o instanceof IRouteResultObserver) {
+                ((IRouteResultObserver) o).onNewRouteError(data, option);
+            }
+        }
     }
 
     public static double distance(Coord2DDouble a, Coord2DDouble b) {

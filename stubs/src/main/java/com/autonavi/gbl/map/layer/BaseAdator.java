@@ -23,6 +23,10 @@ public abstract class BaseAdator {
         items.remove(id);
     }
 
+    public ArrayList<LayerItem> getItems() {
+        return new ArrayList<>(items.values());
+    }
+
     public long getCount() {
         return items.size();
     }

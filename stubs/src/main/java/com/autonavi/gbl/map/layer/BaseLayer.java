@@ -93,6 +93,10 @@ public class BaseLayer {
         }
     }
 
+    public LayerItem getItem(String id) {
+        return items.get(id);
+    }
+
     public void removeItem(String id) {
         items.remove(id);
     }
@@ -139,6 +143,11 @@ public class BaseLayer {
         clickObservers.remove(observer);
     }
 
+    /** The observers the engine tells of a click on this layer's items. */
+    public ArrayList<ILayerClickObserver> getClickObservers() {
+        return new ArrayList<>(clickObservers);
+    }
+
     public void setDisplayScale(LayerScale scale) {
         displayScale = scale;
     }
@@ -174,7 +183,17 @@ public class BaseLayer {
     }
 
     public RectDouble getBound() {
-        return null;
+        if (items.isEmpty()) {
+            return null;
+        }
+        RectDouble r = new RectDouble(Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE);
+        for (LayerItem item : items.values()) {
+            r.left = Math.min(r.left, item.getPosition().lon);
+            r.right = Math.max(r.right, item.getPosition().lon);
+            r.top = Math.max(r.top, item.getPosition().lat);
+            r.bottom = Math.min(r.bottom, item.getPosition().lat);
+        }
+        return r;
     }
 
     public void setPriority(LayerPriority priority) {

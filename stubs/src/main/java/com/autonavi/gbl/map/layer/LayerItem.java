@@ -56,6 +56,10 @@ public class LayerItem {
         this.visible = visible;
     }
 
+    public boolean getVisible() {
+        return visible;
+    }
+
     public void setPriority(int priority) {
         this.priority = priority;
     }

@@ -25,6 +25,10 @@ public class DrivePathAccessor {
         return path.pathID;
     }
 
+    public long getLength() {
+        return path.length;
+    }
+
     public long getSegmentCount() {
         return path.segments.size();
     }
