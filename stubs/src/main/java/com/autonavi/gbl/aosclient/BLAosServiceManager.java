@@ -25,8 +25,11 @@ public class BLAosServiceManager {
     public int init(BLAosInitParam param) {
         inited = true;
         if (param != null && param.authentication) {
+            // no car is authorised here: both answers refuse
             token = new GWsAuthcarTokenResponseParam();
+            token.errdetail = "car not authorised";
             serverlist = new GWsAuthcarServicelistResponseParam();
+            serverlist.errdetail = "car not authorised";
             if (param.callback != null) {
                 param.callback.onRecvAuthcarToken(token);
                 param.callback.onRecvAuthcarServerlist(serverlist);
