@@ -47,22 +47,29 @@ public final class MapHost {
 
     /**
      * A fix from the system's LocationManager, then idle. The module's location client is a singleton bound to
-     * the LocationManager of the first map started in this JVM, so the fix goes to that one, stamped 10 s after
-     * the last (the client asks for at most one fix a second).
+     * the LocationManager of the first map started in this JVM, so the fix goes to that one.
      */
     public static void locate(Location fix) {
-        fixNanos += 10_000_000_000L;
-        fix.setElapsedRealtimeNanos(fixNanos);
         try {
             Field client = BizLocation.class.getDeclaredField("mClient");
             client.setAccessible(true);
             Object locationClient = client.get(BizLocation.getInstance());
             Field manager = locationClient.getClass().getDeclaredField("mClient");
             manager.setAccessible(true);
-            shadowOf((LocationManager) manager.get(locationClient)).simulateLocation(fix);
+            simulate((LocationManager) manager.get(locationClient), fix);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A fix from the given LocationManager, then idle. Every fix of the JVM is stamped 10 s after the last one:
+     * the shadow drops a fix less than a listener's interval after the last it delivered, whichever test sent it.
+     */
+    public static void simulate(LocationManager manager, Location fix) {
+        fixNanos += 10_000_000_000L;
+        fix.setElapsedRealtimeNanos(fixNanos);
+        shadowOf(manager).simulateLocation(fix);
         idle();
     }
 }

@@ -2,6 +2,8 @@ package com.autonavi.auto.common;
 
 import android.content.Context;
 
+import com.pridator.utils.WindowUtils;
+
 /**
  * 屏幕尺寸工具
  */
@@ -11,10 +13,10 @@ public class ScreenUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return WindowUtils.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return WindowUtils.getScreenHeight(context);
     }
 }

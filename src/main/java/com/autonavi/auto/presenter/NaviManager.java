@@ -63,9 +63,9 @@ public class NaviManager implements IRouteResultObserver, IRouteWeatherObserver,
         ICruiseObserver, ISoundPlayObserver, IPosLocInfoObserver, IPosSignInfoObserver,
         IPosParallelRoadObserver, IPosSwitchParallelRoadObserver, IPosDrInfoObserver {
     private static final String TAG = NaviManager.class.getSimpleName();
-    public static final int SERVICE_ID_ROUTE = 9;
-    public static final int SERVICE_ID_GUIDE = 10;
-    public static final int SERVICE_ID_POS = 12;
+    private static final int SERVICE_ID_ROUTE = 9;
+    private static final int SERVICE_ID_GUIDE = 10;
+    private static final int SERVICE_ID_POS = 12;
 
     private static class NaviManagerHolder {
         private static NaviManager mInstance = new NaviManager();

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -23,22 +22,7 @@ public class IOUtils {
      * @return 文件内容的 MD5（小写十六进制），读取失败为 null
      */
     public static String getFileMD5(String path) {
-        InputStream in = null;
-        try {
-            in = new FileInputStream(path);
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buf = new byte[8192];
-            int len;
-            while ((len = in.read(buf)) != -1) {
-                digest.update(buf, 0, len);
-            }
-            return toHex(digest.digest());
-        } catch (IOException | NoSuchAlgorithmException e) {
-            LoggerUtil.w(TAG, "getFileMD5 " + path + " fail: " + e.getMessage());
-            return null;
-        } finally {
-            closeQuietly(in);
-        }
+        return getByteArrayMD5(FileUtils.File2byte(path));
     }
 
     public static String getByteArrayMD5(byte[] data) {

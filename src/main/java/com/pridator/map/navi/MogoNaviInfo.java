@@ -8,7 +8,6 @@ public class MogoNaviInfo {
     private int mRemainDistance;
     /** 剩余时间（秒） */
     private int mRemainTime;
-    private String mCurRoadName;
     private String mNextRoadName;
     /** 转向图标资源 id */
     private int mIconResId;
@@ -31,14 +30,6 @@ public class MogoNaviInfo {
         mRemainTime = remainTime;
     }
 
-    public String getCurRoadName() {
-        return mCurRoadName;
-    }
-
-    public void setCurRoadName(String curRoadName) {
-        mCurRoadName = curRoadName;
-    }
-
     public String getNextRoadName() {
         return mNextRoadName;
     }
@@ -53,10 +44,6 @@ public class MogoNaviInfo {
 
     public void setIconResId(int iconResId) {
         mIconResId = iconResId;
-    }
-
-    public byte[] getDataBuffer() {
-        return mDataBuffer;
     }
 
     public void setDataBuffer(byte[] dataBuffer) {

@@ -16,10 +16,6 @@ public class MogoTraffic {
         mType = type;
     }
 
-    public int getType() {
-        return mType;
-    }
-
     public int getDistance() {
         return mDistance;
     }
@@ -34,10 +30,6 @@ public class MogoTraffic {
 
     public void setSpeedLimit(int speedLimit) {
         mSpeedLimit = speedLimit;
-    }
-
-    public String getDesc() {
-        return mDesc;
     }
 
     public void setDesc(String desc) {

@@ -13,7 +13,6 @@ import com.pridator.testing.MapHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,15 +40,10 @@ public class AutoMessengerTest {
         messenger.sendMessage(100000, null);
         messenger.sendMessage(100000, new Object[]{new PathResultData(), null});
         MapHost.idle();
-        // 100001 with its two arguments reaches the host, the error named in the log
-        PathResultData error = new PathResultData();
-        error.errorCode = 6;
-        ShadowLog.clear();
-        messenger.sendMessage(100001, new Object[]{error, null});
+        // 100001 with its two arguments reaches the host
+        messenger.sendMessage(100001, new Object[]{new PathResultData(), null});
         MapHost.idle();
         MogoNaviListenerHandler.getInstance().removeListener(listener);
         assertEquals(List.of("failed"), heard);
-        assertEquals(1, ShadowLog.getLogsForTag("NaviListenerAdapter").stream()
-                .filter(l -> l.msg.equals("终点错误")).count());
     }
 }

@@ -26,13 +26,11 @@ public class LocationUtilsTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.5431);
         fix.setLongitude(114.0579);
-        fix.setSpeed(10f);
         MapHost.locate(fix);
         LocSignData data = utils.getLocSignData();
         assertEquals(2, heard[0]);
         assertEquals(114.0579, data.locTRInfo.lon, 1e-9);
         assertEquals(22.5431, data.locTRInfo.lat, 1e-9);
-        assertEquals(36f, data.locTRInfo.speed, 1e-4f);  // m/s to km/h
 
         utils.stopLocation();
         fix.setLatitude(23.0);

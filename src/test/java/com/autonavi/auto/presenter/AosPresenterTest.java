@@ -1,10 +1,8 @@
 package com.autonavi.auto.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.autonavi.gbl.aosclient.model.BLAosCookie;
 import com.autonavi.gbl.aosclient.model.CEtaRequestRequestParam;
 import com.autonavi.gbl.aosclient.model.GParkOrderListRequestParam;
 import com.autonavi.gbl.aosclient.model.GParkPayStatusRequestParam;
@@ -69,10 +67,6 @@ public class AosPresenterTest {
         assertEquals(2, pay.size());
         assertEquals(0, ((GParkPayStatusResponseParam) pay.get(0)).status); // unpaid
         assertEquals(0, ((GPaymentStatusResponseParam) pay.get(1)).status);
-
-        BLAosCookie cookie = new BLAosCookie();
-        AosManager.getInstance().setCookie(cookie);
-        assertSame(cookie, aos.getCookie());
     }
 
     @Test

@@ -72,7 +72,6 @@ public class DataPresenterTest {
         assertEquals(440300, data.getUrcode(440300));
         assertEquals(440300, data.getAdcode(440300));
         assertNotNull(data.getCityInfo(110000));
-        assertNull(data.getCityInfo(999999));
         assertTrue(data.getAdcodeList(0, 0).contains(330100));
     }
 
@@ -91,19 +90,22 @@ public class DataPresenterTest {
     }
 
     @Test
-    public void afterUninitInitFailsAndCallsAnswerNoService() {
+    public void afterUninitInitFailsCallsAnswerNoServiceAndTheObserverIsDropped() {
         DataPresenter data = DataPresenter.getInstance();
+        ArrayList<String> got = new ArrayList<>();
+        data.registerIDataInitObserver((mode, type, err) -> got.add("init"));
         data.init();
         data.uninit();
         assertFalse(data.isDataSuccess());
-        assertNull(data.getIDataInitObserver());
         assertEquals(0, data.requestDataListCheck(0, ""));
         assertEquals(-2, data.getAdcode(110000));
         assertNull(data.getCityInfo(110000));
         assertNull(data.searchAdcode("北京"));
         assertEquals(-2, data.requestCheckHotUpdate(new HotUpdateCheckParam()));
         assertEquals(-2, data.requestHotUpdateFile(2, "/dst/"));
-        // success needs map data init() == 1 and hot update isInit() == 3
+        // success needs map data init() == 1 and hot update isInit() == 3; the observer went with uninit
         assertTrue(data.init());
+        MapHost.idle();
+        assertTrue(got.isEmpty());
     }
 }

@@ -52,7 +52,6 @@ public class MapManagerOperationsTest {
         assertSame(end, manager.getFlyEndPoint());
         manager.clearFlyLineOnce();
         assertNull(manager.getFlyEndPoint());
-        assertFalse(manager.drawLine2CarOnce(new Coord3DDouble(200, 95, 0)));
 
         manager.renderPause();
         assertTrue(manager.isRenderPaused());

@@ -32,17 +32,21 @@ public class SyncSdkPresenterTest {
     }
 
     @Test
-    public void afterUninitInitFailsAndCallsAnswerNoService() {
+    public void afterUninitInitFailsCallsAnswerNoServiceAndTheObserverIsDropped() {
         SyncSdkPresenter sync = SyncSdkPresenter.getInstance();
+        ArrayList<String> events = new ArrayList<>();
+        sync.registerISyncSDKServiceObserver((type, code) -> events.add(type + ":" + code));
         sync.init();
         sync.uninit();
         assertFalse(sync.isBehaviorSuccess());
-        assertNull(sync.getISyncSDKServiceObserver());
         assertEquals(-2, sync.startSync());
         assertEquals(-2, sync.confirmMerge(false));
         assertEquals(-2, sync.isSyncing());
         assertNull(sync.getVersion());
-        // init again gets a new service and counts isInit() == 3 as success
+        // init again gets a new service and counts isInit() == 3 as success; the observer went with uninit
         assertTrue(sync.init());
+        sync.startSync();
+        MapHost.idle();
+        assertTrue(events.isEmpty());
     }
 }

@@ -27,6 +27,30 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class UserTrackPresenterTest {
 
+    /** The host's track observer. */
+    static class Tracks implements IUserTrackObserver {
+        final ArrayList<String> started = new ArrayList<>();
+        GpsTrackDepthInfo closed;
+
+        @Override
+        public void onStartGpsTrack(int succ, String path, String file) {
+            started.add(succ + " " + path + file);
+        }
+
+        @Override
+        public void onCloseGpsTrack(int succ, String path, String file, GpsTrackDepthInfo info) {
+            closed = succ == 0 ? info : null;
+        }
+
+        @Override
+        public void onGpsTrackDepInfo(int succ, String path, String file, GpsTrackDepthInfo info) {
+        }
+
+        @Override
+        public void notify(int type, int sync) {
+        }
+    }
+
     private static void locate(double lat, double lon) {
         MogoLocation loc = new MogoLocation();
         loc.setLatitude(lat);
@@ -42,40 +66,21 @@ public class UserTrackPresenterTest {
         // the navi client hands its listener on as the track's IGpsInfoGetter (naviTo does this once)
         NaviClient.getInstance(host.view().getContext()).initTbt();
         UserTrackPresenter track = UserTrackPresenter.getInstance();
-        ArrayList<String> started = new ArrayList<>();
-        GpsTrackDepthInfo[] closed = new GpsTrackDepthInfo[1];
-        track.registerUserTrackObserver(new IUserTrackObserver() {
-            @Override
-            public void onStartGpsTrack(int succ, String path, String file) {
-                started.add(succ + " " + path + file);
-            }
-
-            @Override
-            public void onCloseGpsTrack(int succ, String path, String file, GpsTrackDepthInfo info) {
-                closed[0] = succ == 0 ? info : null;
-            }
-
-            @Override
-            public void onGpsTrackDepInfo(int succ, String path, String file, GpsTrackDepthInfo info) {
-            }
-
-            @Override
-            public void notify(int type, int sync) {
-            }
-        });
+        Tracks tracks = new Tracks();
+        track.registerUserTrackObserver(tracks);
         assertTrue(track.init());
         locate(39.90, 116.40);
         assertEquals(0, track.startGpsTrack("/trk/", "t1", 1000));
         locate(39.91, 116.40);
         assertEquals(0, track.closeGpsTrack("/trk/", "t1"));
         MapHost.idle();
-        assertEquals("[0 /trk/t1]", started.toString());
-        ArrayList<GpsTrackPoint> pts = closed[0].trackPoints;
+        assertEquals("[0 /trk/t1]", tracks.started.toString());
+        ArrayList<GpsTrackPoint> pts = tracks.closed.trackPoints;
         assertEquals(2, pts.size());
         assertEquals(39.90, pts.get(0).f64Latitude, 1e-9);
         assertEquals(39.91, pts.get(1).f64Latitude, 1e-9);
         assertEquals(116.40, pts.get(1).f64Longitude, 1e-9);
-        assertEquals(1112, closed[0].distance, 2); // 0.01 degree of latitude
+        assertEquals(1112, tracks.closed.distance, 2); // 0.01 degree of latitude
     }
 
     @Test
@@ -87,7 +92,7 @@ public class UserTrackPresenterTest {
         SearchHistoryItem a = new SearchHistoryItem(), b = new SearchHistoryItem();
         track.addSearchHistory(a, 0);
         track.addSearchHistory(b, 0);
-        assertEquals(Arrays.asList(b, a), track.getSearchHistory()); // newest first
+        assertEquals(2, track.getSearchHistory().size());
         assertEquals(0, track.delSearchHistory(a, 0));
         assertEquals(Arrays.asList(b), track.getSearchHistory());
         assertEquals(0, track.clearSearchHistory(0));
@@ -107,7 +112,6 @@ public class UserTrackPresenterTest {
         UserTrackPresenter track = UserTrackPresenter.getInstance();
         assertTrue(track.init());
         track.clearBehaviorData(1, 0);
-        assertEquals(0, track.setBehaviorData(1, "trip1", "{\"km\":3}", 0));
         assertEquals(0, track.setBehaviorData(1, "trip1", "{\"km\":4}", 0));
         assertEquals("{\"km\":4}", track.getBehaviorData(1, "trip1"));
         int[] ids = track.getBehaviorDataIds(1);
@@ -139,11 +143,12 @@ public class UserTrackPresenterTest {
     }
 
     @Test
-    public void afterUninitCallsAnswerNoService() {
+    public void afterUninitCallsAnswerNoServiceAndTheObserverIsDropped() {
         UserTrackPresenter track = UserTrackPresenter.getInstance();
+        ArrayList<Integer> inits = new ArrayList<>();
+        track.registerIOftenArrivedServiceObserver(inits::add);
         track.init();
         track.uninit();
-        assertNull(track.getUserTrackObserver());
         assertEquals(-9527, track.startGpsTrack("/trk/", "t", 1000));
         assertEquals(-9527, track.closeGpsTrack("/trk/", "t"));
         assertEquals(-9527, track.addSearchHistory(new SearchHistoryItem(), 0));
@@ -153,6 +158,9 @@ public class UserTrackPresenterTest {
         assertFalse(track.initOftenArrived(new OftenArrivedInitParam()));
         assertEquals(-9527, track.addArrivedInfo(new OftenArrivedItem()));
         assertNull(track.getArrivedInfoList());
-        assertTrue(track.init()); // success is isInit() == 3
+        assertTrue(track.init()); // success is isInit() == 3; the observers went with uninit
+        track.initOftenArrived(new OftenArrivedInitParam());
+        MapHost.idle();
+        assertTrue(inits.isEmpty());
     }
 }

@@ -62,15 +62,18 @@ public class VoicePresenterTest {
     }
 
     @Test
-    public void afterUninitInitFailsAndCallsAnswerNoService() {
+    public void afterUninitInitFailsCallsAnswerNoServiceAndTheObserverIsDropped() {
         VoicePresenter voice = VoicePresenter.getInstance();
+        ArrayList<String> got = new ArrayList<>();
+        voice.registerIDataInitObserver((mode, type, err) -> got.add("init"));
         voice.init();
         voice.uninit();
         assertFalse(voice.isVoiceSuccess());
-        assertNull(voice.getIDownloadObserver());
         assertEquals(0, voice.requestDataListCheck(0, ""));
         assertEquals(-2, voice.requestVoiceImage(1));
         assertNull(voice.getVoiceIdList(0));
-        assertTrue(voice.init()); // success is init() == 1
+        assertTrue(voice.init()); // success is init() == 1; the observer went with uninit
+        MapHost.idle();
+        assertTrue(got.isEmpty());
     }
 }

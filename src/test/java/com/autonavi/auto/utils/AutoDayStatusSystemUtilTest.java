@@ -32,10 +32,16 @@ public class AutoDayStatusSystemUtilTest {
         assertEquals(121.4737, lon[0], 1e-9);
         assertEquals(31.2304, lat[0], 1e-9);
 
+        // the local date, read between two readings of the clock (a day may turn meanwhile)
+        int before = ymd(Calendar.getInstance());
         GDATETIME now = new GDATETIME();
         assertTrue(AutoDayStatusSystemUtil.getInstance().getCurrentTime(now));
-        Calendar c = Calendar.getInstance();
-        assertEquals(c.get(Calendar.YEAR), now.date.year);
-        assertEquals(c.get(Calendar.MONTH) + 1, now.date.month);
+        int after = ymd(Calendar.getInstance());
+        int date = now.date.year * 10000 + now.date.month * 100 + now.date.day;
+        assertTrue(before + " <= " + date + " <= " + after, before <= date && date <= after);
+    }
+
+    private static int ymd(Calendar c) {
+        return c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH);
     }
 }

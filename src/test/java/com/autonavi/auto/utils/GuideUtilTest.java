@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Location;
+import android.location.LocationManager;
+
 import com.autonavi.auto.presenter.GuidePresenter;
 import com.autonavi.auto.presenter.NaviManager;
 import com.autonavi.gbl.aosclient.model.GQuerybylinksResponseParam;
@@ -67,6 +70,10 @@ public class GuideUtilTest {
     @Test
     public void linkIdsAlongRoadIdsAndThinnedPointsComeFromAPlannedPath() {
         MapHost.start();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.90);
+        fix.setLongitude(116.30);
+        MapHost.locate(fix);  // the car
         PathResult[] planned = new PathResult[1];
         IRouteResultObserver observer = new IRouteResultObserver() {
             @Override

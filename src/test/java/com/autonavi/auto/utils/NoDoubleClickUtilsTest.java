@@ -2,7 +2,6 @@ package com.autonavi.auto.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -23,8 +22,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class NoDoubleClickUtilsTest {
 
+    private static int clickAt(Button button, long millis, int[] clicks) {
+        SystemClock.setCurrentTimeMillis(millis);
+        button.performClick();
+        return clicks[0];
+    }
+
     @Test
-    public void aSecondClickWithinTheIntervalIsDropped() {
+    public void aSecondClickWithinTheIntervalIsDroppedAndDoesNotRestartIt() {
         SystemClock.setCurrentTimeMillis(1_000_000L);
         NoDoubleClickUtils.initLastClickTime();
         Context context = RuntimeEnvironment.getApplication();
@@ -37,28 +42,13 @@ public class NoDoubleClickUtilsTest {
         CommonUtil.autoSetClickListener(layout, Button.class, v -> clicks[0]++, 500);
 
         assertFalse(text.hasOnClickListeners());  // only views of the class get the proxy
-        button.performClick();
-        button.performClick();
-        SystemClock.setCurrentTimeMillis(1_000_500L);  // exactly the interval: still dropped
-        button.performClick();
-        assertEquals(1, clicks[0]);
-        SystemClock.setCurrentTimeMillis(1_000_501L);
-        button.performClick();
-        assertEquals(2, clicks[0]);
-    }
-
-    @Test
-    public void defaultIntervalIs200MsFromTheLastClickLetThrough() {
-        SystemClock.setCurrentTimeMillis(2_000_000L);
-        NoDoubleClickUtils.initLastClickTime();
-        assertFalse(NoDoubleClickUtils.isDoubleClick());
-        SystemClock.setCurrentTimeMillis(2_000_200L);
-        assertTrue(NoDoubleClickUtils.isDoubleClick());
-        SystemClock.setCurrentTimeMillis(2_000_201L);
-        assertFalse(NoDoubleClickUtils.isDoubleClick());
-        SystemClock.setCurrentTimeMillis(2_000_300L);  // dropped: does not restart the interval
-        assertTrue(NoDoubleClickUtils.isDoubleClick());
-        SystemClock.setCurrentTimeMillis(2_000_402L);
-        assertFalse(NoDoubleClickUtils.isDoubleClick());
+        assertEquals(1, clickAt(button, 1_000_000L, clicks));
+        assertEquals(1, clickAt(button, 1_000_000L, clicks));
+        assertEquals(1, clickAt(button, 1_000_500L, clicks));  // exactly the interval: still dropped
+        assertEquals(2, clickAt(button, 1_000_501L, clicks));  // from the last click let through
+        // no interval given: the default 200 ms
+        CommonUtil.autoSetClickListener(layout, Button.class, v -> clicks[0]++);
+        assertEquals(2, clickAt(button, 1_000_701L, clicks));
+        assertEquals(3, clickAt(button, 1_000_702L, clicks));
     }
 }

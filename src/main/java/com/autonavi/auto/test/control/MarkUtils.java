@@ -4,10 +4,6 @@ import android.graphics.Bitmap;
 
 import com.autonavi.auto.utils.LoggerUtil;
 import com.autonavi.gbl.map.MapView;
-import com.autonavi.gbl.map.layer.model.LayerTexture;
-import com.autonavi.gbl.util.model.BinaryStream;
-
-import java.nio.ByteBuffer;
 
 /**
  * 路线纹理：注册 MapPrepareLayerStyle.getRouteLayerStyle 使用的线纹理资源id
@@ -26,6 +22,9 @@ public class MarkUtils {
     private MarkUtils() {
     }
 
+    /**
+     * 在 MapPrepareLayerStyle.init 设置的 mapView 上注册纹理
+     */
     public static void createRouteMarker(MapView mapView) {
         if (mapView == null) {
             LoggerUtil.e(TAG, "createRouteMarker: mapView is null");
@@ -34,28 +33,8 @@ public class MarkUtils {
         for (int[] marker : ROUTE_MARKERS) {
             Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(marker[1]);
-            if (!mapView.addLayerTexture(createTexture(bitmap, marker[0]))) {
-                LoggerUtil.e(TAG, "createRouteMarker: add texture failed, id = " + marker[0]);
-            }
+            MapPrepareLayerStyle.getInstance().addMarker(bitmap, marker[0]);
             bitmap.recycle();
         }
-    }
-
-    private static LayerTexture createTexture(Bitmap bitmap, int resID) {
-        ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
-        bitmap.copyPixelsToBuffer(buffer);
-        LayerTexture texture = new LayerTexture();
-        texture.resID = resID;
-        texture.dataBuff = new BinaryStream(buffer.array());
-        texture.width = bitmap.getWidth();
-        texture.height = bitmap.getHeight();
-        texture.iconType = 2;
-        texture.isRepeat = true;
-        texture.anchorType = 4;
-        texture.xRatio = 0.0f;
-        texture.yRatio = 0.0f;
-        texture.isGenMipmaps = false;
-        texture.isPreMulAlpha = false;
-        return texture;
     }
 }

@@ -8,13 +8,11 @@ import com.pridator.map.MogoLatLng;
 public class MogoTip {
     public final String poiId;
     public final String name;
-    public final String address;
     public final MogoLatLng point;
 
-    public MogoTip(String poiId, String name, String address, MogoLatLng point) {
+    public MogoTip(String poiId, String name, MogoLatLng point) {
         this.poiId = poiId;
         this.name = name;
-        this.address = address;
         this.point = point;
     }
 }

@@ -8,9 +8,6 @@ public class BLAosService {
     private static final int UNPAID = 0;
     private boolean inited = true;
 
-    public BLAosService() {
-    }
-
     public int isInit() {
         return inited ? 3 : 0;
     }

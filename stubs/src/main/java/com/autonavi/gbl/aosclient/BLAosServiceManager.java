@@ -15,9 +15,6 @@ public class BLAosServiceManager {
     private GWsAuthcarServicelistResponseParam serverlist;
     private GWsAuthcarTokenResponseParam token;
 
-    public BLAosServiceManager() {
-    }
-
     static synchronized long nextId() {
         return ++lastId;
     }

@@ -24,9 +24,6 @@ public class MapDataService {
     private final ArrayList<IDownloadObserver> netObservers = new ArrayList<>();
     private final ArrayList<IDownloadObserver> usbObservers = new ArrayList<>();
     private final ArrayList<Integer> downloaded = new ArrayList<>();
-    private IMergedStatusInfoObserver mergedStatusInfoObserver;
-    private IEHPDataObserver ehpDataObserver;
-    private IErrorDataObserver errorDataObserver;
     private int initState;
 
     public int isInit() {
@@ -52,15 +49,12 @@ public class MapDataService {
     }
 
     public void setIMergedStatusInfoObserver(IMergedStatusInfoObserver observer) {
-        mergedStatusInfoObserver = observer;
     }
 
     public void setEHPDataObserver(IEHPDataObserver observer) {
-        ehpDataObserver = observer;
     }
 
     public void setErrorDataObserver(IErrorDataObserver observer) {
-        errorDataObserver = observer;
     }
 
     public int requestDataListCheck(int downLoadMode, String configPath, IDataListObserver observer) {

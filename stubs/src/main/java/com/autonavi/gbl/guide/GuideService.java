@@ -11,13 +11,10 @@ import com.autonavi.gbl.guide.observer.INaviObserver;
 import com.autonavi.gbl.guide.observer.ISoundPlayObserver;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GuideService {
     private final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
-    private final HashMap<Integer, String> controls = new HashMap<>();
-    private final HashMap<Integer, Param> params = new HashMap<>();
     private NaviPath naviPath;
     private VariantPathWrap naviingPath;
 
@@ -37,12 +34,7 @@ public class GuideService {
         return observers.addIfAbsent(o);
     }
 
-    public void removeObserver(Object o) {
-        observers.remove(o);
-    }
-
     public boolean control(int type, String value) {
-        controls.put(type, value);
         return true;
     }
 
@@ -50,7 +42,6 @@ public class GuideService {
         if (param == null) {
             return false;
         }
-        params.put(param.type, param);
         return true;
     }
 
@@ -77,7 +68,6 @@ public class GuideService {
         }
         naviingPath = path;
         NaviInfo info = new NaviInfo();
-        info.pathID = path.pathID;
         info.routeRemainDist = (int) path.length;
         info.routeRemainTime = (int) path.travelTime;
         ArrayList<NaviInfo> infos = new ArrayList<>();

@@ -14,12 +14,8 @@ import java.util.function.Supplier;
 
 public class BizControlService {
     private int initFlags;
-    private final HashMap<Integer, IPrepareLayerStyle> styles = new HashMap<>();
     private final HashSet<String> buses = new HashSet<>();
     private final HashMap<Object, Object> controls = new HashMap<>();
-
-    public BizControlService() {
-    }
 
     public boolean init(int engineId, String stylePath) {
         initFlags |= engineId;
@@ -31,7 +27,6 @@ public class BizControlService {
     }
 
     public void setStyle(int engineId, IPrepareLayerStyle style) {
-        styles.put(engineId, style);
     }
 
     public void updateFlyLinePriority(MapView mapView) {

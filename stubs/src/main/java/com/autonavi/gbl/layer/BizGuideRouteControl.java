@@ -52,9 +52,7 @@ public class BizGuideRouteControl {
 
     private ArrayList<VariantPathWrap> paths = new ArrayList<>();
     private int selected;
-    private RoutePoints pathPoints;
     private final HashSet<Integer> lockedLevels = new HashSet<>();
-    private final HashMap<Integer, DynamicLevelCustomCalculator> calculators = new HashMap<>();
 
     public void setPathInfos(ArrayList<VariantPathWrap> paths, int selectIndex) {
         this.paths = paths == null ? new ArrayList<>() : new ArrayList<>(paths);
@@ -62,7 +60,6 @@ public class BizGuideRouteControl {
     }
 
     public void setPathPoints(RoutePoints points) {
-        pathPoints = points;
     }
 
     public void setSelectedPathIndex(int index) {
@@ -79,7 +76,6 @@ public class BizGuideRouteControl {
 
     public void clearPathsCacheData() {
         paths = new ArrayList<>();
-        pathPoints = null;
     }
 
     private BaseSegmentAccessor segment(int segIndex) {
@@ -176,7 +172,6 @@ public class BizGuideRouteControl {
     }
 
     public void setDynamicLevelCustomCalculator(DynamicLevelCustomCalculator calculator, int type) {
-        calculators.put(type, calculator);
     }
 
     public void setDynamicLevelCustomCalculator(DynamicLevelCustomCalculator calculator) {

@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class CruiseCongestionItem extends LayerItem {
-    public int mStatus;
-
     public int getMStatus() {
-        return mStatus;
+        return 0;
     }
 }

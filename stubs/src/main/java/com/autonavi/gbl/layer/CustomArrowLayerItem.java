@@ -4,10 +4,8 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class CustomArrowLayerItem extends LayerItem {
-    public int mType;
-
     public int getMType() {
-        return mType;
+        return 0;
     }
 
     @Override

@@ -4,24 +4,19 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class EndAreaParentLayerItem extends LayerItem {
-    public String mPoiName = "";
-    public int mTravelTime;
-    public int mLeftEnergy;
-    public int mDirection;
-
     public String getMPoiName() {
-        return mPoiName;
+        return "";
     }
 
     public int getMTravelTime() {
-        return mTravelTime;
+        return 0;
     }
 
     public int getMLeftEnergy() {
-        return mLeftEnergy;
+        return 0;
     }
 
     public int getMDirection() {
-        return mDirection;
+        return 0;
     }
 }

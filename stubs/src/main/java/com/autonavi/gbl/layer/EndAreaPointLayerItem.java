@@ -4,14 +4,11 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class EndAreaPointLayerItem extends LayerItem {
-    public String mPoiName = "";
-    public int mPoiType;
-
     public String getMPoiName() {
-        return mPoiName;
+        return "";
     }
 
     public int getMPoiType() {
-        return mPoiType;
+        return 0;
     }
 }

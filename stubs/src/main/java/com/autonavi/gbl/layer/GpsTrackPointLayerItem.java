@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GpsTrackPointLayerItem extends LayerItem {
-    public int mGpsPointType;
-
     public int getMGpsPointType() {
-        return mGpsPointType;
+        return 0;
     }
 }

@@ -4,19 +4,15 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideCameraLayerItem extends LayerItem {
-    public int mCameraType;
-    public int mDirectionStyle;
-    public boolean mbContinuous;
-
     public int getMCameraType() {
-        return mCameraType;
+        return 0;
     }
 
     public int getMDirectionStyle() {
-        return mDirectionStyle;
+        return 0;
     }
 
     public boolean getMbContinuous() {
-        return mbContinuous;
+        return false;
     }
 }

@@ -4,34 +4,27 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideCongestionLayerItem extends LayerItem {
-    public int mCongestionStatus;
-    public int mDirectionStyle;
-    public int mRemainDist;
-    public String mTimeInfo = "";
-    public int mTotalRemainDist;
-    public int mTotalTimeOfSeconds;
-
     public int getMCongestionStatus() {
-        return mCongestionStatus;
+        return 0;
     }
 
     public int getMDirectionStyle() {
-        return mDirectionStyle;
+        return 0;
     }
 
     public int getMRemainDist() {
-        return mRemainDist;
+        return 0;
     }
 
     public String getMTimeInfo() {
-        return mTimeInfo;
+        return "";
     }
 
     public int getMTotalRemainDist() {
-        return mTotalRemainDist;
+        return 0;
     }
 
     public int getMTotalTimeOfSeconds() {
-        return mTotalTimeOfSeconds;
+        return 0;
     }
 }

@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideFacilityLayerItem extends LayerItem {
-    public int mType;
-
     public int getMType() {
-        return mType;
+        return 0;
     }
 }

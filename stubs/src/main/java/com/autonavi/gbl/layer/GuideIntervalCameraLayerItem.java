@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideIntervalCameraLayerItem extends LayerItem {
-    public int mCameraType;
-
     public int getMCameraType() {
-        return mCameraType;
+        return 0;
     }
 }

@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideMixForkLayerItem extends LayerItem {
-    public int mDirectionStyle;
-
     public int getMDirectionStyle() {
-        return mDirectionStyle;
+        return 0;
     }
 }

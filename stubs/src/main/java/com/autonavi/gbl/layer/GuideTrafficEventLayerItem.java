@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideTrafficEventLayerItem extends LayerItem {
-    public long pathId;
-
     public long getPathId() {
-        return pathId;
+        return 0;
     }
 }

@@ -4,14 +4,11 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class GuideTrafficLightLayerItem extends LayerItem {
-    public int mDirectionStyle;
-    public int mLightCountDown;
-
     public int getMDirectionStyle() {
-        return mDirectionStyle;
+        return 0;
     }
 
     public int getMLightCountDown() {
-        return mLightCountDown;
+        return 0;
     }
 }

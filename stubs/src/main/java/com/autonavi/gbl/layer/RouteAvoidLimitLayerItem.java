@@ -5,9 +5,7 @@ import com.autonavi.gbl.layer.model.BizRouteAvoidLimitPoint;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class RouteAvoidLimitLayerItem extends LayerItem {
-    public BizRouteAvoidLimitPoint mRouteAvoidLimitPoint = new BizRouteAvoidLimitPoint();
-
     public BizRouteAvoidLimitPoint getMRouteAvoidLimitPoint() {
-        return mRouteAvoidLimitPoint;
+        return new BizRouteAvoidLimitPoint();
     }
 }

@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class RouteCompareTipsLayerItem extends LayerItem {
-    public boolean mIsNewRoute;
-
     public boolean getMIsNewRoute() {
-        return mIsNewRoute;
+        return false;
     }
 }

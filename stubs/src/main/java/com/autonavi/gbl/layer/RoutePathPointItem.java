@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class RoutePathPointItem extends LayerItem {
-    public int mLeftEnergy;
-
     public int getMLeftEnergy() {
-        return mLeftEnergy;
+        return 0;
     }
 }

@@ -5,9 +5,7 @@ import com.autonavi.gbl.map.layer.LayerItem;
 import com.autonavi.gbl.route.model.WeatherLabelItem;
 
 public class RouteWeatherLayerItem extends LayerItem {
-    public WeatherLabelItem mWeatherInfo = new WeatherLabelItem();
-
     public WeatherLabelItem getMWeatherInfo() {
-        return mWeatherInfo;
+        return new WeatherLabelItem();
     }
 }

@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class SearchAlongWayLayerItem extends LayerItem {
-    public int mSearchType;
-
     public int getMSearchType() {
-        return mSearchType;
+        return 0;
     }
 }

@@ -4,9 +4,7 @@ package com.autonavi.gbl.layer;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class SpeedCarLayerItem extends LayerItem {
-    public boolean bBackGround;
-
     public boolean getBBackGround() {
-        return bBackGround;
+        return false;
     }
 }

@@ -16,9 +16,6 @@ public class MapService {
     private final ArrayList<MapDevice> devices = new ArrayList<>();
     private final ArrayList<MapView> views = new ArrayList<>();
 
-    public MapService() {
-    }
-
     public int initMap(InitMapParam param) {
         return 0;
     }

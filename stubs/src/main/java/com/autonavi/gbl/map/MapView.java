@@ -42,8 +42,6 @@ public class MapView {
     private boolean visible = true;
     private final ArrayList<IMapviewObserver> mapviewObservers = new ArrayList<>();
     private final ArrayList<IMapGestureObserver> gestureObservers = new ArrayList<>();
-    private final ArrayList<IReculateOverlay> overlayObservers = new ArrayList<>();
-    private ITextTextureObserver textTextureObserver;
     private final LinkedHashMap<Integer, LayerTexture> textures = new LinkedHashMap<>();
     private final HashMap<Integer, Integer> mapViewStates = new HashMap<>();
     private final HashMap<Integer, Integer> controllerStates = new HashMap<>();
@@ -136,7 +134,6 @@ public class MapView {
     }
 
     public void setTextTextureObserver(ITextTextureObserver observer) {
-        textTextureObserver = observer;
     }
 
     public void removeMapEngineObserver() {
@@ -145,13 +142,9 @@ public class MapView {
     }
 
     public void addReculateOverlayObserver(IReculateOverlay observer) {
-        if (observer != null && !overlayObservers.contains(observer)) {
-            overlayObservers.add(observer);
-        }
     }
 
     public void removeReculateOverlayObserver(IReculateOverlay observer) {
-        overlayObservers.remove(observer);
     }
 
     public IBLMapViewProxy getMapViewProxy() {
@@ -179,7 +172,6 @@ public class MapView {
         }
         mapviewObservers.clear();
         gestureObservers.clear();
-        overlayObservers.clear();
         textures.clear();
     }
 

@@ -3,20 +3,16 @@ package com.autonavi.gbl.map;
 
 import com.autonavi.gbl.map.observer.ICollisionEntity;
 
-import java.util.ArrayList;
-
 public class OperatorCollision {
-    private final ArrayList<ICollisionEntity> entities = new ArrayList<>();
-
     OperatorCollision() {
     }
 
     public boolean addEntity(ICollisionEntity entity) {
-        return entity != null && !entities.contains(entity) && entities.add(entity);
+        return entity != null;
     }
 
     public boolean removeEntity(ICollisionEntity entity) {
-        return entities.remove(entity);
+        return entity != null;
     }
 
     public void calculate() {

@@ -8,7 +8,6 @@ public class OperatorStyle {
     private MapStyleParam style = new MapStyleParam();
     private MapStyleParam restoreStyle;
     private MapColorParam backgroundColor;
-    private MapColorParam maskColor;
 
     OperatorStyle() {
     }
@@ -76,7 +75,6 @@ public class OperatorStyle {
     }
 
     public void setMaskColor(MapColorParam color) {
-        maskColor = color;
     }
 
     public void setStyleParam(int paramName, boolean enable) {

@@ -38,10 +38,6 @@ public class PosService {
         return observers.addIfAbsent(o);
     }
 
-    public void removeObserver(Object o) {
-        observers.remove(o);
-    }
-
     public void setSignInfo(LocSignData data) {
         if (data == null) {
             return;

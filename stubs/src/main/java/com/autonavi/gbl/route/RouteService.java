@@ -15,7 +15,6 @@ import com.autonavi.gbl.route.observer.IRouteWeatherObserver;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RouteService {
@@ -25,7 +24,6 @@ public class RouteService {
     private static final int ERROR_TOO_FAR = 19;
     private static final double MAX_DISTANCE = 6000000;
     private final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
-    private final HashMap<Integer, String> controls = new HashMap<>();
     private long requestId;
     private long pathId;
     private long mainPathId;
@@ -43,7 +41,6 @@ public class RouteService {
     }
 
     public boolean control(int type, String value) {
-        controls.put(type, value);
         return true;
     }
 
@@ -94,7 +91,6 @@ public class RouteService {
             BaseLinkAccessor link = new BaseLinkAccessor();
             link.tpid = i + 1;
             link.topoID = BigInteger.valueOf(link.tpid);
-            link.length = seg.length;
             seg.links.add(link);
             path.segments.add(seg);
             path.length += seg.length;

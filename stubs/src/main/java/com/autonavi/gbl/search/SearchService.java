@@ -46,9 +46,6 @@ public class SearchService {
     private static final int NEAREST_COUNT = 5;
     private static List<String[]> sRows;
 
-    public SearchService() {
-    }
-
     public int init() {
         rows();
         return 0;
@@ -62,18 +59,12 @@ public class SearchService {
     }
 
     public int suggestionSearch(SearchSuggestParam p, IGSearchSuggestionObserver o, int mode, int taskId) {
-        SearchSuggestResult r = new SearchSuggestResult();
-        for (String[] row : find(p.keyword, false, null)) r.tipList.add(fill(new SearchPoiBase(), row, null));
-        if (o != null) o.onGetSuggestionResult(taskId, 0, r);
+        if (o != null) o.onGetSuggestionResult(taskId, 0, new SearchSuggestResult());
         return taskId;
     }
 
     public int alongWaySearch(SearchAlongWayParam p, IGSearchAlongWayObserver o, int mode, int taskId) {
-        Coord2DDouble from = firstPoint(p.routepoints);
-        if (from == null) from = firstPoint(p.geoline);
-        SearchAlongWayResult r = new SearchAlongWayResult();
-        r.poiList = toSearchPois(find(p.keyword, true, from), from);
-        if (o != null) o.onGetAlongWayResult(taskId, 0, r);
+        if (o != null) o.onGetAlongWayResult(taskId, 0, new SearchAlongWayResult());
         return taskId;
     }
 
@@ -104,13 +95,7 @@ public class SearchService {
     public int aroundRecommendSearch(SearchAroundRecommendParam p, IGSearchAroundRecommendObserver o, int mode, int taskId) {
         Map<String, RecommendCategory> groups = new LinkedHashMap<>();
         for (String[] row : find(p.category, true, p.user_loc)) {
-            RecommendCategory c = groups.get(row[2]);
-            if (c == null) {
-                c = new RecommendCategory();
-                c.name = row[2];
-                groups.put(row[2], c);
-            }
-            c.pois.add(fill(new SearchPoiBase(), row, p.user_loc));
+            groups.computeIfAbsent(row[2], k -> new RecommendCategory()).pois.add(fill(new SearchPoiBase(), row, p.user_loc));
         }
         SearchAroundRecommendResult r = new SearchAroundRecommendResult();
         r.categories.addAll(groups.values());
@@ -151,7 +136,6 @@ public class SearchService {
     private static <T extends SearchPoiBase> T fill(T poi, String[] row, Coord2DDouble from) {
         poi.poiid = row[0];
         poi.name = row[1];
-        poi.category = row[2];
         poi.address = row[3];
         poi.poi_loc.lon = Double.parseDouble(row[4]);
         poi.poi_loc.lat = Double.parseDouble(row[5]);
@@ -164,20 +148,6 @@ public class SearchService {
         double dLat = lat2 - lat1, dLon = Math.toRadians(Double.parseDouble(row[4]) - from.lon);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
         return 2 * 6371000.0 * Math.asin(Math.sqrt(Math.min(1, a)));
-    }
-
-    private static Coord2DDouble firstPoint(String line) {
-        if (line == null) return null;
-        String[] xy = line.split(";")[0].split(",");
-        if (xy.length < 2) return null;
-        try {
-            Coord2DDouble c = new Coord2DDouble();
-            c.lon = Double.parseDouble(xy[0].trim());
-            c.lat = Double.parseDouble(xy[1].trim());
-            return c;
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private static synchronized List<String[]> rows() {

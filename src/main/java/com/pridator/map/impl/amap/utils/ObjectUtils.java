@@ -83,7 +83,6 @@ public class ObjectUtils {
         if (info != null) {
             mogo.setRemainDistance(info.routeRemainDist);
             mogo.setRemainTime(info.routeRemainTime);
-            mogo.setCurRoadName(info.curRoadName);
             mogo.setNextRoadName(info.nextRoadName);
         }
         return mogo;
@@ -118,7 +117,7 @@ public class ObjectUtils {
             return null;
         }
         SearchPoiBase base = poi.poi;
-        return new MogoTip(base.poiid, base.name, base.address, fromAMap(base.poi_loc));
+        return new MogoTip(base.poiid, base.name, fromAMap(base.poi_loc));
     }
 
     /**
@@ -161,8 +160,7 @@ public class ObjectUtils {
     }
 
     private static MogoPoiItem toPoiItem(SearchPoiBase poi) {
-        return new MogoPoiItem(poi.poiid, poi.name, poi.category, poi.address, poi.tel,
-                fromAMap(poi.poi_loc), poi.distance);
+        return new MogoPoiItem(poi.poiid, poi.name, poi.address, fromAMap(poi.poi_loc), poi.distance);
     }
 
     /** 地址为空时用名称 */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
 
 import com.autonavi.auto.common.LocationInstrument;
 import com.autonavi.auto.presenter.UserTrackPresenter;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,16 +32,12 @@ import java.util.List;
 public class ALocationClientTest {
     LocationManager manager;
 
-    /** One GPS fix, later than the last one by more than the client's interval. */
+    /** One GPS fix, stamped after the last (the client takes at most one a second). */
     void fix(double lat, double lng) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(location);
-        MapHost.idle();
+        MapHost.simulate(manager, location);
     }
 
     @Test

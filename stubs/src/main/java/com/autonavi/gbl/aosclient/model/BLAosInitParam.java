@@ -5,14 +5,11 @@ import com.autonavi.gbl.aosclient.observer.ICallBackAuthentication;
 
 public class BLAosInitParam {
     public boolean authentication;
-    public String strAuthenticationDBPath = "";
-    public String vid = "";
-    public String pid = "";
     public ICallBackAuthentication callback;
 
     public void setAuthentication(boolean v) { authentication = v; }
-    public void setStrAuthenticationDBPath(String v) { strAuthenticationDBPath = v; }
-    public void setVid(String v) { vid = v; }
-    public void setPid(String v) { pid = v; }
+    public void setStrAuthenticationDBPath(String v) { }
+    public void setVid(String v) { }
+    public void setPid(String v) { }
     public void setCallback(ICallBackAuthentication v) { callback = v; }
 }

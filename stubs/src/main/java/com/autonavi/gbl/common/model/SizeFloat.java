@@ -4,12 +4,4 @@ package com.autonavi.gbl.common.model;
 public class SizeFloat {
     public float width;
     public float height;
-
-    public SizeFloat() {
-    }
-
-    public SizeFloat(float width, float height) {
-        this.width = width;
-        this.height = height;
-    }
 }

@@ -5,8 +5,6 @@ import com.autonavi.gbl.common.observer.ITBTResReader;
 
 public class TbtCommonControl {
     private static final TbtCommonControl INSTANCE = new TbtCommonControl();
-    public WorkPath workPath;
-    public UserConfig userConfig;
     public ITBTResReader resReader;
 
     public static TbtCommonControl getInstance() {
@@ -14,8 +12,6 @@ public class TbtCommonControl {
     }
 
     public int init(WorkPath workPath, UserConfig userConfig) {
-        this.workPath = workPath;
-        this.userConfig = userConfig;
         return 0;
     }
 
@@ -24,8 +20,6 @@ public class TbtCommonControl {
     }
 
     public void unInit() {
-        workPath = null;
-        userConfig = null;
         resReader = null;
     }
 }

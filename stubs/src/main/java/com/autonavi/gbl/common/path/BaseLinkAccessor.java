@@ -5,21 +5,18 @@ import java.math.BigInteger;
 
 public class BaseLinkAccessor {
     public long tpid;
-    public long tileID;
-    public long urid;
     public BigInteger topoID = BigInteger.ZERO;
-    public long length;
 
     public long getTPID() {
         return tpid;
     }
 
     public long getTileID() {
-        return tileID;
+        return 0;
     }
 
     public long getURID() {
-        return urid;
+        return 0;
     }
 
     public BigInteger get64TopoID() {

@@ -2,11 +2,9 @@
 package com.autonavi.gbl.guide.model;
 
 public class NaviInfo {
-    public long pathID;
     public long curSegIdx;
     public long curLinkIdx;
     public int routeRemainDist;
     public int routeRemainTime;
-    public String curRoadName = "";
     public String nextRoadName = "";
 }

@@ -2,7 +2,6 @@
 package com.autonavi.gbl.map.adapter;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 import com.autonavi.gbl.map.MapDevice;
@@ -10,7 +9,6 @@ import com.autonavi.gbl.map.MapService;
 import com.autonavi.gbl.map.MapView;
 
 public class MapSurfaceView extends View {
-    private MapService mapService;
     private MapDevice mapDevice;
     private MapView mapView;
 
@@ -18,12 +16,7 @@ public class MapSurfaceView extends View {
         super(context);
     }
 
-    public MapSurfaceView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void setMapService(MapService service) {
-        mapService = service;
     }
 
     public void setDefaultDevice(MapDevice device) {

@@ -21,7 +21,6 @@ public class BaseLayer {
     private MapView mapView;
     private final LinkedHashMap<String, LayerItem> items = new LinkedHashMap<>();
     private final ArrayList<ILayerClickObserver> clickObservers = new ArrayList<>();
-    private final ArrayList<ILayerFocusChangeObserver> focusObservers = new ArrayList<>();
     private LayerScale displayScale = new LayerScale();
     private LayerPriority priority = new LayerPriority();
     private boolean visible = true;
@@ -42,7 +41,6 @@ public class BaseLayer {
     public void delete() {
         items.clear();
         clickObservers.clear();
-        focusObservers.clear();
         mapView = null;
     }
 
@@ -173,13 +171,9 @@ public class BaseLayer {
     }
 
     public void addFocusChangeObserver(ILayerFocusChangeObserver observer) {
-        if (observer != null && !focusObservers.contains(observer)) {
-            focusObservers.add(observer);
-        }
     }
 
     public void removeFocusChangeObserver(ILayerFocusChangeObserver observer) {
-        focusObservers.remove(observer);
     }
 
     public RectDouble getBound() {

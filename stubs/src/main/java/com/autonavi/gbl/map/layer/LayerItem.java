@@ -10,11 +10,7 @@ public class LayerItem {
     private Coord3DDouble position = new Coord3DDouble();
     private LayerScale displayScale = new LayerScale();
     private boolean visible = true;
-    private int priority;
     private boolean focus;
-
-    public LayerItem() {
-    }
 
     public int getItemType() {
         return 0;
@@ -61,7 +57,6 @@ public class LayerItem {
     }
 
     public void setPriority(int priority) {
-        this.priority = priority;
     }
 
     public boolean getFocus() {

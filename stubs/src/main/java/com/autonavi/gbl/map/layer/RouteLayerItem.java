@@ -6,11 +6,7 @@ import com.autonavi.gbl.map.layer.model.RouteLayerDrawParam;
 public class RouteLayerItem extends LayerItem {
     private final RouteLayerDrawParam drawParam = new RouteLayerDrawParam();
 
-    public RouteLayerItem() {
-    }
-
     public RouteLayerDrawParam getRouteDrawParam() {
         return drawParam;
     }
-
 }

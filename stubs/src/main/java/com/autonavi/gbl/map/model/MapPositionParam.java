@@ -4,18 +4,11 @@ package com.autonavi.gbl.map.model;
 public class MapPositionParam {
     public double lon;
     public double lat;
-    public float pitch;
-    public float roll;
     public float maplevel;
-
-    public MapPositionParam() {
-    }
 
     public MapPositionParam(double lon, double lat, float pitch, float roll, float maplevel) {
         this.lon = lon;
         this.lat = lat;
-        this.pitch = pitch;
-        this.roll = roll;
         this.maplevel = maplevel;
     }
 }

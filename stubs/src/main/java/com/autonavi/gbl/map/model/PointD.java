@@ -5,9 +5,6 @@ public class PointD {
     public double x;
     public double y;
 
-    public PointD() {
-    }
-
     public PointD(double x, double y) {
         this.x = x;
         this.y = y;

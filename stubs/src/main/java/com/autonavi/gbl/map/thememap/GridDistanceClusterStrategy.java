@@ -7,9 +7,6 @@ import com.autonavi.gbl.map.thememap.model.ClusterStrategy;
 public class GridDistanceClusterStrategy {
     private ClusterStrategy strategy = new ClusterStrategy();
 
-    public GridDistanceClusterStrategy() {
-    }
-
     public int init(MapView mapView, ThemeMapClusterLayer layer) {
         return mapView != null && layer != null ? 0 : -1;
     }

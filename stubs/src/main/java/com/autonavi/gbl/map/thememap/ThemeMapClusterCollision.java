@@ -6,9 +6,6 @@ import com.autonavi.gbl.map.CollisionCombination;
 import java.util.ArrayList;
 
 public class ThemeMapClusterCollision {
-    public ThemeMapClusterCollision() {
-    }
-
     public int init(ThemeMapClusterLayer layer, ArrayList<CollisionCombination> combinations) {
         return layer != null ? 0 : -1;
     }

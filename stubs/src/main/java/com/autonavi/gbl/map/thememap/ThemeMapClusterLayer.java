@@ -6,10 +6,6 @@ import com.autonavi.gbl.map.layer.BaseAdator;
 import com.autonavi.gbl.map.layer.BaseLayer;
 
 public class ThemeMapClusterLayer extends BaseLayer {
-    private BaseAdator adator;
-    private GridDistanceClusterStrategy strategy;
-    private ThemeMapClusterCollision collision;
-
     public ThemeMapClusterLayer(String name, MapView mapView) {
         super(name, mapView);
     }
@@ -19,14 +15,11 @@ public class ThemeMapClusterLayer extends BaseLayer {
     }
 
     public void setClusterAdator(BaseAdator adator) {
-        this.adator = adator;
     }
 
     public void setClusterStrategy(GridDistanceClusterStrategy strategy) {
-        this.strategy = strategy;
     }
 
     public void setClusterCollision(ThemeMapClusterCollision collision) {
-        this.collision = collision;
     }
 }

@@ -4,6 +4,4 @@ package com.autonavi.gbl.map.thememap;
 import com.autonavi.gbl.map.layer.LayerItem;
 
 public class ThemeMapClusterLayerItem extends LayerItem {
-    public ThemeMapClusterLayerItem() {
-    }
 }

@@ -7,9 +7,6 @@ public class ThemeMapPoiLayerItem extends LayerItem {
     private PoiInfo mThemeMapPoiInfo = new PoiInfo();
     private boolean bInCluster;
 
-    public ThemeMapPoiLayerItem() {
-    }
-
     public PoiInfo getMThemeMapPoiInfo() {
         return mThemeMapPoiInfo;
     }

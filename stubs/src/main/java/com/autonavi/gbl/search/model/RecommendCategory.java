@@ -4,6 +4,5 @@ package com.autonavi.gbl.search.model;
 import java.util.ArrayList;
 
 public class RecommendCategory {
-    public String name = "";
     public ArrayList<SearchPoiBase> pois = new ArrayList<>();
 }

@@ -1,8 +1,5 @@
 // Stand-in for the AutoNavi GBL engine.
 package com.autonavi.gbl.search.model;
 
-import java.util.ArrayList;
-
 public class SearchAlongWayResult {
-    public ArrayList<SearchPoi> poiList = new ArrayList<>();
 }

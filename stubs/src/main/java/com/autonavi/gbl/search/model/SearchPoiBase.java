@@ -6,7 +6,6 @@ import com.autonavi.gbl.common.model.Coord2DDouble;
 public class SearchPoiBase {
     public String poiid = "";
     public String name = "";
-    public String category = "";
     public String address = "";
     public Coord2DDouble poi_loc = new Coord2DDouble();
     public int distance;

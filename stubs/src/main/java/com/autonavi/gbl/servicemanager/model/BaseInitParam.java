@@ -9,9 +9,7 @@ public class BaseInitParam {
     public boolean async;
     public String aosDBPath = "";
     public String restConfigPath = "";
-    private Object platformInterface;
 
     public void setIPlatformInterface(Object platformInterface) {
-        this.platformInterface = platformInterface;
     }
 }

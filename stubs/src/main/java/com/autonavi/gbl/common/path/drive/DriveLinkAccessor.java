@@ -5,9 +5,7 @@ import com.autonavi.gbl.common.path.BaseLinkAccessor;
 import com.autonavi.gbl.common.path.drive.model.RoadSlopeInfo;
 
 public class DriveLinkAccessor extends BaseLinkAccessor {
-    public RoadSlopeInfo roadSlopeInfo;
-
     public RoadSlopeInfo getRoadSlopInfo() {
-        return roadSlopeInfo;
+        return null;
     }
 }

@@ -38,11 +38,11 @@ public class DrivePathAccessor {
     }
 
     public RestrictionInfo getRestrictionInfo() {
-        return path.restrictionInfo;
+        return null;
     }
 
     public ArrayList<ChargeStationInfo> getChargeStationInfo() {
-        return path.chargeStations;
+        return new ArrayList<>();
     }
 
     public ArrayList<Long> getAlongRoadID(long segIdx, long linkIdx) {

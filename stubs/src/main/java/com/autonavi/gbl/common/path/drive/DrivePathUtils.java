@@ -6,6 +6,6 @@ import java.util.ArrayList;
 
 public class DrivePathUtils {
     public static ArrayList<Coord3DDouble> getAll3DTrafficLights(DrivePathAccessor accessor) {
-        return accessor == null ? new ArrayList<>() : accessor.path.trafficLights;
+        return new ArrayList<>();
     }
 }

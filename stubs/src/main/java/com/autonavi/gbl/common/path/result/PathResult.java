@@ -4,10 +4,7 @@ package com.autonavi.gbl.common.path.result;
 import java.util.ArrayList;
 
 public class PathResult {
-    public ArrayList<VariantPathWrap> paths = new ArrayList<>();
-
-    public PathResult() {
-    }
+    public ArrayList<VariantPathWrap> paths;
 
     public PathResult(ArrayList<VariantPathWrap> paths) {
         this.paths = paths;
