@@ -13,6 +13,8 @@ import com.autonavi.gbl.aosclient.model.GQRCodeConfirmRequestParam;
 import com.autonavi.gbl.aosclient.model.GQueryPersentWeatherRequestParam;
 import com.autonavi.gbl.aosclient.model.GQueryWeatherByLinkRequestParam;
 import com.autonavi.gbl.aosclient.model.GTrafficEventDetailRequestParam;
+import com.autonavi.gbl.aosclient.model.GWsAuthcarServicelistRequestParam;
+import com.autonavi.gbl.aosclient.model.GWsAuthcarTokenRequestParam;
 import com.pridator.commons.AbsMogoApplication;
 import com.pridator.testing.MapHost;
 
@@ -81,5 +83,18 @@ public class AosPresenterTest {
         aos.sendReqQueryPersentWeather(new GQueryPersentWeatherRequestParam());
         MapHost.idle();
         assertTrue(got.isEmpty());
+    }
+
+    @Test
+    public void carAuthenticationIsRefused() {
+        AosPresenter aos = start();
+        aos.init();
+        List<String> got = new ArrayList<>();
+        aos.registerICallBackWsAuthcarToken(r -> got.add(r.errdetail));
+        aos.registerICallBackWsAuthcarServicelist(r -> got.add(r.errdetail));
+        aos.sendReqWsAuthcarToken(new GWsAuthcarTokenRequestParam());
+        aos.sendReqWsAuthcarServicelist(new GWsAuthcarServicelistRequestParam());
+        MapHost.idle();
+        assertEquals(List.of("car not authorised", "car not authorised"), got);
     }
 }

@@ -232,12 +232,17 @@ public class BLAosService {
     }
 
     public long sendReqWsAuthcarServicelist(GWsAuthcarServicelistRequestParam p, ICallBackWsAuthcarServicelist cb) {
-        if (cb != null) cb.onRecvAck(new GWsAuthcarServicelistResponseParam());
+        // no car is authorised here: refused as in BLAosServiceManager
+        GWsAuthcarServicelistResponseParam res = new GWsAuthcarServicelistResponseParam();
+        res.errdetail = "car not authorised";
+        if (cb != null) cb.onRecvAck(res);
         return BLAosServiceManager.nextId();
     }
 
     public long sendReqWsAuthcarToken(GWsAuthcarTokenRequestParam p, ICallBackWsAuthcarToken cb) {
-        if (cb != null) cb.onRecvAck(new GWsAuthcarTokenResponseParam());
+        GWsAuthcarTokenResponseParam res = new GWsAuthcarTokenResponseParam();
+        res.errdetail = "car not authorised";
+        if (cb != null) cb.onRecvAck(res);
         return BLAosServiceManager.nextId();
     }
 
