@@ -234,14 +234,14 @@ public class BLAosService {
     public long sendReqWsAuthcarServicelist(GWsAuthcarServicelistRequestParam p, ICallBackWsAuthcarServicelist cb) {
         // no car is authorised here: refused as in BLAosServiceManager
         GWsAuthcarServicelistResponseParam res = new GWsAuthcarServicelistResponseParam();
-        res.errdetail = "car not authorised";
+        res.errdetail = BLAosServiceManager.CAR_REFUSED;
         if (cb != null) cb.onRecvAck(res);
         return BLAosServiceManager.nextId();
     }
 
     public long sendReqWsAuthcarToken(GWsAuthcarTokenRequestParam p, ICallBackWsAuthcarToken cb) {
         GWsAuthcarTokenResponseParam res = new GWsAuthcarTokenResponseParam();
-        res.errdetail = "car not authorised";
+        res.errdetail = BLAosServiceManager.CAR_REFUSED;
         if (cb != null) cb.onRecvAck(res);
         return BLAosServiceManager.nextId();
     }

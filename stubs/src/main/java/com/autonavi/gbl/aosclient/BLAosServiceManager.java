@@ -9,6 +9,7 @@ import com.autonavi.gbl.aosclient.model.GWsAuthcarTokenResponseParam;
 import com.autonavi.gbl.aosclient.observer.IBLAosCallBack;
 
 public class BLAosServiceManager {
+    static final String CAR_REFUSED = "car not authorised";
     static BLAosCookie cookie = new BLAosCookie();
     private static long lastId;
     private boolean inited;
@@ -24,9 +25,9 @@ public class BLAosServiceManager {
         if (param != null && param.authentication) {
             // no car is authorised here: both answers refuse
             token = new GWsAuthcarTokenResponseParam();
-            token.errdetail = "car not authorised";
+            token.errdetail = CAR_REFUSED;
             serverlist = new GWsAuthcarServicelistResponseParam();
-            serverlist.errdetail = "car not authorised";
+            serverlist.errdetail = CAR_REFUSED;
             if (param.callback != null) {
                 param.callback.onRecvAuthcarToken(token);
                 param.callback.onRecvAuthcarServerlist(serverlist);
