@@ -468,6 +468,13 @@ public class AosPresenter implements
         iCallBackWsMapapiConfOffline = null;
         iCallBackWsTserviceIotTripodSnAutoBound = null;
         iCallBackWsPpCarltdLogin4bind = null;
+        iCallBackWsTserviceRequestIp = null;
+        iCallBackWsTserviceIotTripodSnAutoBind = null;
+        iCallBackWsTserviceIotTripodSnAutoBindForce = null;
+        iCallBackWsTserviceIotTripodStatus = null;
+        iCallBackWsTserviceIotTripodEvent = null;
+        iCallBackWsTserviceIotDeviceList = null;
+        iCallBackWsTserviceIotDeviceRelieve = null;
         mMessenger.clearAllMessages();
         destroyAos();
     }
@@ -1068,6 +1075,7 @@ public class AosPresenter implements
      * IOV- 车企账号通道接口
      */
     public long sendReqWsPpCarltdCheckbind(GWsPpCarltdCheckbindRequestParam pAosRequest, ICallBackWsPpCarltdCheckbind pAosCallbackRef) {
+        registerICallBackWsPpCarltdCheckbind(pAosCallbackRef);
         return mBLAosService.sendReqWsPpCarltdCheckbind(pAosRequest, this);
     }
 

@@ -685,7 +685,10 @@ public abstract class BaseDataPresenter implements IDataInitObserver, IDataListO
     @ErrorCode.ErrorCode1
     public int resetFileVersion(@HotUpdateFileType.HotUpdateFileType1 int fileType){
         CommonUtil.showShortToast("在执行热更新以后触发，下标0");
-        return mHotUpdateService.resetFileVersion(fileType);
+        if (mHotUpdateService != null) {
+            return mHotUpdateService.resetFileVersion(fileType);
+        }
+        return -2;
     }
     /**
      * 保存热更新文件到指定地址。

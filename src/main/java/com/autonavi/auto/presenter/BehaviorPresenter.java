@@ -82,7 +82,9 @@ public class BehaviorPresenter implements IBehaviorServiceObserver {
      */
 
     public void getFavoriteListAsync(@FavoriteType.FavoriteType1 int type,boolean sortTye){
-        mBehaviorService.getFavoriteListAsync(type,sortTye);
+        if(mBehaviorService != null){
+            mBehaviorService.getFavoriteListAsync(type,sortTye);
+        }
     }
     public void uninit() {
         mMessenger.clearAllMessages();

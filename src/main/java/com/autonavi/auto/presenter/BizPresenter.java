@@ -638,6 +638,7 @@ public class BizPresenter implements ILayerClickObserver {
     public void updatePaths() {
         guideRouteControl.updatePaths();
         BizGuideEagleEyeControl eyeControl = getBizGuideEagleEyeControl();
+        if (eyeControl == null) return;
         eyeControl.updatePaths();//过程鹰眼更新
     }
 
@@ -748,7 +749,9 @@ public class BizPresenter implements ILayerClickObserver {
     }
 
     public void unregisterClickObserver(ILayerClickObserver l) {
-        mLayerClickObserver = null;
+        if (mLayerClickObserver == l) {
+            mLayerClickObserver = null;
+        }
     }
 
     public ILayerClickObserver getClickObserver() {

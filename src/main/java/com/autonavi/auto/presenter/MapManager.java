@@ -999,7 +999,7 @@ public class MapManager implements IMapviewObserver, IMapGestureObserver,
      */
     public boolean getMapFadeAnimOver() {
         if (null != mapView) {
-            mapView.getMapFadeAnimOver();
+            return mapView.getMapFadeAnimOver();
         }
         return false;
     }
@@ -1425,14 +1425,14 @@ public class MapManager implements IMapviewObserver, IMapGestureObserver,
 
     public boolean addEntity(ICollisionEntity entity) {
         if (null != operatorCollision) {
-            operatorCollision.addEntity(entity);
+            return operatorCollision.addEntity(entity);
         }
         return false;
     }
 
     public boolean removeEntity(ICollisionEntity entity) {
         if (null != operatorCollision) {
-            operatorCollision.removeEntity(entity);
+            return operatorCollision.removeEntity(entity);
         }
         return false;
     }
@@ -1969,7 +1969,7 @@ public class MapManager implements IMapviewObserver, IMapGestureObserver,
 
     public boolean setMapStyle(MapStyleParam styleParam, boolean bRepeat) {
         if (null != operatorStyle) {
-            operatorStyle.setMapStyle(styleParam, bRepeat);
+            return operatorStyle.setMapStyle(styleParam, bRepeat);
         }
         return false;
     }
@@ -1983,7 +1983,7 @@ public class MapManager implements IMapviewObserver, IMapGestureObserver,
 
     public int getMapStyleMode() {
         if (null != operatorStyle) {
-            operatorStyle.getMapStyleMode();
+            return operatorStyle.getMapStyleMode();
         }
         return -2;
     }

@@ -197,7 +197,7 @@ public class PushPresenter implements IMsgPushServiceObserver {
             default:
                 break;
         }
-        boolean isSetMsgSuccess = mMsgPushService.setMessageFilter(msgType, b) == 0;
+        boolean isSetMsgSuccess = mMsgPushService != null && mMsgPushService.setMessageFilter(msgType, b) == 0;
         typeTip += ":" + (isSetMsgSuccess ? "成功" : "失败");
         return typeTip;
     }

@@ -103,7 +103,9 @@ public class SyncSdkPresenter implements ISyncSDKServiceObserver {
      * @param iSyncSDKServiceObserver：服务观察者
      */
     public void unregisterISyncSDKServiceObserver(ISyncSDKServiceObserver iSyncSDKServiceObserver) {
-        this.iSyncSDKServiceObserver = null;
+        if (this.iSyncSDKServiceObserver == iSyncSDKServiceObserver) {
+            this.iSyncSDKServiceObserver = null;
+        }
     }
 
     public ISyncSDKServiceObserver getISyncSDKServiceObserver() {

@@ -103,7 +103,9 @@ public class UserTrackPresenter implements IUserTrackObserver,
 	 *            注册过的UserTrack监听器实现类
 	 */
 	public void unregisterUserTrackObserver(IUserTrackObserver ob) {
-		iUserTrackObserver = null;
+		if (iUserTrackObserver == ob) {
+			iUserTrackObserver = null;
+		}
 	}
 
 	public IUserTrackObserver getUserTrackObserver() {
@@ -133,7 +135,9 @@ public class UserTrackPresenter implements IUserTrackObserver,
 	 */
 	public void unregisterIOftenArrivedServiceObserver(
 			IOftenArrivedServiceObserver ob) {
-		iOftenArrivedServiceObserver = null;
+		if (iOftenArrivedServiceObserver == ob) {
+			iOftenArrivedServiceObserver = null;
+		}
 	}
 
 	public IOftenArrivedServiceObserver getIOftenArrivedServiceObserver() {

@@ -74,5 +74,8 @@ public class BizPresenterLayersTest {
         MapHost.idle();
         AutoMessenger.getInstance().unregisterCommonMessageObserver(observer);
         assertEquals(List.of("鹰眼图初始化: 成功", "完成更新鹰眼图配置"), toasts);
+        biz.desGuideEagleLayer();
+        biz.setSelectedPathIndex(0);  // the route alone, with the eagle eye's layer gone
+        assertEquals(0, biz.getSelectedPathIndex());
     }
 }

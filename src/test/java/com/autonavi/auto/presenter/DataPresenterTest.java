@@ -103,6 +103,7 @@ public class DataPresenterTest {
         assertNull(data.searchAdcode("北京"));
         assertEquals(-2, data.requestCheckHotUpdate(new HotUpdateCheckParam()));
         assertEquals(-2, data.requestHotUpdateFile(2, "/dst/"));
+        assertEquals(-2, data.resetFileVersion(2));
         // success needs map data init() == 1 and hot update isInit() == 3; the observer went with uninit
         assertTrue(data.init());
         MapHost.idle();

@@ -11,6 +11,7 @@ import com.autonavi.gbl.common.model.Coord3DDouble;
 import com.autonavi.gbl.map.layer.model.Layer3DModel;
 import com.autonavi.gbl.map.layer.model.LayerTexture;
 import com.autonavi.gbl.map.model.AnimationMoveParam;
+import com.autonavi.gbl.map.model.MapStyleParam;
 import com.autonavi.gbl.map.model.MapViewPortParam;
 import com.autonavi.gbl.map.model.PreviewParam;
 import com.autonavi.gbl.map.observer.IMapviewObserver;
@@ -52,6 +53,12 @@ public class MapManagerOperationsTest {
         assertSame(end, manager.getFlyEndPoint());
         manager.clearFlyLineOnce();
         assertNull(manager.getFlyEndPoint());
+
+        MapStyleParam style = new MapStyleParam();
+        style.mode = 3;
+        assertTrue(manager.setMapStyle(style, false));
+        assertEquals(3, manager.getMapStyleMode());
+        assertTrue(manager.getMapFadeAnimOver());
 
         manager.renderPause();
         assertTrue(manager.isRenderPaused());
