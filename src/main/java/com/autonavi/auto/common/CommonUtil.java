@@ -120,10 +120,10 @@ public class CommonUtil {
 			md5 = IOUtils.getFileMD5(file.getAbsolutePath());
 		} else {
 			int iPos = strSDFile.lastIndexOf("/");
-			String strDir = strSDFile.substring(0, iPos);
+			String strDir = strSDFile.substring(0, iPos + 1);
 			File dir = new File("/mnt/sdcard" + strDir);
 			if (!dir.exists() || !dir.isDirectory()) {
-				dir.mkdir();
+				dir.mkdirs();
 			}
 			try {
 				file.createNewFile();
@@ -303,8 +303,7 @@ public class CommonUtil {
 		if (!file.exists()){
 			file.mkdirs();
 		}
-		try {
-			FileWriter writer = new FileWriter(filePath);
+		try (FileWriter writer = new FileWriter(filePath)) {
 			writer.write(recordContent);
 			writer.flush();
 			writer.close();
@@ -687,8 +686,7 @@ public class CommonUtil {
 	}
 	public static String getStyleJson(Context context,String jsonFilePath){
         if(TextUtils.isEmpty(mStyleJsonStr)){
-            try {
-				InputStream i = context.getResources().getAssets().open(jsonFilePath);
+            try (InputStream i = context.getResources().getAssets().open(jsonFilePath)) {
                 int size = i.available();
                 byte[] buffer = new byte[size];
                 i.read(buffer);
@@ -1351,6 +1349,9 @@ public class CommonUtil {
         DrivePathAccessor drivePathAccessor = DrivePathAccessor.create(variantPathWrap);
         ArrayList<Coord3DDouble> all3DTrafficLights = null == drivePathAccessor ? null :
                 DrivePathUtils.getAll3DTrafficLights(drivePathAccessor);
+        if (null != drivePathAccessor) {
+            drivePathAccessor.delete();
+        }
         int trafficLightSize = null == all3DTrafficLights ? 0 : all3DTrafficLights.size();
 
         StringBuilder sb = new StringBuilder(38);

@@ -100,9 +100,6 @@ public class ThemeMapUtils {
         int clusterStrategyCode = mClusterStrategy.init(MapManager.getInstance().getMapView(), mClusterLayer);
         Log.d(TAG, "init: clusterStrategyCode = " + clusterStrategyCode);
 
-        // 设置聚合策略
-        mClusterStrategy.setClusterStrategy(clusterstrategy);
-
 
         // 设置自定义的聚合等级。
         ClusterData cluster1 = new ClusterData();
@@ -114,6 +111,9 @@ public class ThemeMapUtils {
 
         clusterstrategy.mVecClusterData.add(cluster1);
         clusterstrategy.mVecClusterData.add(cluster2);
+
+        // 设置聚合策略
+        mClusterStrategy.setClusterStrategy(clusterstrategy);
 
 
         // 初始化点聚合碰撞策略

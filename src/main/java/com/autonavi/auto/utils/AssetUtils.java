@@ -38,6 +38,9 @@ public class AssetUtils {
             }
         } catch (IOException e) {
             LoggerUtil.w(TAG, "asset not copied: " + assetPath + " (" + e.getMessage() + ")");
+            if (out != null) {
+                dest.delete(); // 不留下写了一半的文件，下次启动重新复制
+            }
         } finally {
             IOUtils.closeQuietly(in);
             IOUtils.closeQuietly(out);

@@ -46,6 +46,8 @@ public class TimeUtils {
 
     public static String getDate(long time, SimpleDateFormat format) {
         Date date = new Date(time);
-        return format.format(date);
+        synchronized (format) { // SimpleDateFormat 非线程安全
+            return format.format(date);
+        }
     }
 }

@@ -19,8 +19,8 @@ import com.autonavi.gbl.util.model.BIZ_TASK_DEVICE_ID;
  */
 public class BizLooper {
     public static final String TAG = "BizLooperTag";
-    private Handler handler = null;
-    private Looper looper = null;
+    private volatile Handler handler = null;
+    private volatile Looper looper = null;
     private boolean mUseMainLooper = true;
     private boolean isBizLooperActive = false;
     private volatile boolean isMapViewPendingDestroy = false;
@@ -51,9 +51,11 @@ public class BizLooper {
                 public void run() {
                     LoggerUtil.w(TAG, "bizThread running, " + CommonUtil.getThreadInfo());
                     Looper.prepare();
-                    looper = Looper.myLooper();
-                    updateLooper(looper);
-                    Looper.loop(); // Start the message loop.
+                    updateLooper(Looper.myLooper());
+                    looper = Looper.myLooper(); // handler 先于 looper 赋值，start() 见到 looper 时 handler 已可用
+                    if (!isMapViewPendingDestroy) { // start() 因 map view 销毁已放弃等待时，不再进入 loop
+                        Looper.loop(); // Start the message loop.
+                    }
                     LoggerUtil.w(TAG, "bizThread exit, " + CommonUtil.getThreadInfo());
                 }
             });

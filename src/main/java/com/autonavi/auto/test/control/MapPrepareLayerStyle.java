@@ -119,7 +119,7 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 		if (isTestPoint && CommonUtil.isInteger(strMarkerId)) {
 			ret = NumberUtil.str2Int(strMarkerId, 10, -9527);
 		} else {
-			int index = imageNameList.indexOf(strMarkerId);
+			int index = imageNameList.indexOf(strMarkerId.replace(".9", "")); // 列表中存的是去掉".9"后的名称
 			if (index >= 0) {
 				return getIndexMarkerId(index);
 			}
@@ -654,12 +654,8 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 				CommonUtil.getHandler().post(new Runnable() {
 					@Override
 					public void run() {
-						pLayer.addClickObserver(new ILayerClickObserver() {
-							@Override
-							public void onNotifyClick(BaseLayer baseLayer, LayerItem layerItem) {
-								CommonUtil.showShortToast("被点了一下");
-							}
-						});
+						pLayer.removeClickObserver(mAlongWayClickObserver); // 每次刷新只保留一个观察者
+						pLayer.addClickObserver(mAlongWayClickObserver);
 						pLayer.enableCollision(true);
 						CommonUtil.showShortToast("碰撞开启");
 					}
@@ -1944,6 +1940,13 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 
 	private ArrayList<RouteLayerParam> mRouteLayerParamsList = new ArrayList<>();
 
+	private final ILayerClickObserver mAlongWayClickObserver = new ILayerClickObserver() {
+		@Override
+		public void onNotifyClick(BaseLayer baseLayer, LayerItem layerItem) {
+			CommonUtil.showShortToast("被点了一下");
+		}
+	};
+
 	public int addMarker(Bitmap bitmap, int resID) {
 		if (null == bitmap) {
 			CommonUtil.showShortToast("创建新图片纹理失败");
@@ -1972,6 +1975,7 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 
 			if (!ret) {
 				Logger.e(TAG, "add texture failed.");
+				return -1;
 			}
 		}
 
