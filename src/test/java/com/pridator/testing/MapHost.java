@@ -12,6 +12,7 @@ import com.pridator.map.IMogoMap;
 import com.pridator.map.impl.amap.AMapBaseMapView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,9 @@ public final class MapHost {
     public final ActivityController<ExampleActivity> controller;
 
     private MapHost() {
+        // a host holds the location permissions before it starts the map
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         controller = Robolectric.buildActivity(ExampleActivity.class).setup();
         idle();
     }

@@ -196,6 +196,19 @@ public class AMapNaviViewWrapper
         if (checkMapView()) {
             mMapManager.getMapView().onDestroy();
         }
+        // 取消注册的监听（已被新的地图替换的除外），停止bizLooper
+        if (mMapManager.getIMapviewObserver() == this) {
+            mMapManager.registerIMapviewObserver(null);
+            mMapManager.registerIMapGestureObserver(null);
+            mMapManager.registerIEGLScreenshotObserver(null);
+        }
+        if (mMapManager.getMapDevice() != null) {
+            mMapManager.getMapDevice().removeDeviceObserver(this);
+        }
+        if (BizPresenter.getInstance().getClickObserver() == this) {
+            BizPresenter.getInstance().unregisterClickObserver(this);
+        }
+        mBizLooper.stop();
     }
 
     @Override
@@ -771,6 +784,7 @@ public class AMapNaviViewWrapper
                         mMapManager.getMapView().getOperatorPosture().screenToLonLat(point.x, point.y);
                 return ObjectUtils.fromAMap(lonLat);
             } catch (Exception e) {
+                Logger.e(TAG, e, "error.");
                 return null;
             }
         }

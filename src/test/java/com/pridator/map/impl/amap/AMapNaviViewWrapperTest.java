@@ -135,6 +135,25 @@ public class AMapNaviViewWrapperTest {
         }
     }
 
+    @Test
+    public void aDestroyedMapHearsTheEngineNoMoreAndANewOneDoes() {
+        MapEvents events = MapEvents.listen();
+        try {
+            MapHost.start().controller.pause().stop().destroy();
+            events.heard.clear();
+            MapManager.getInstance().onMotionFinished(0, 1);
+            MapHost.idle();
+            assertEquals(Arrays.asList(), events.heard);
+
+            MapHost.start();
+            MapManager.getInstance().onMotionFinished(0, 1);
+            MapHost.idle();
+            assertEquals(Arrays.asList("loaded", "changed"), events.heard);
+        } finally {
+            events.stop();
+        }
+    }
+
     static void assertLatLng(MogoLatLng expected, MogoLatLng actual, double delta) {
         assertEquals(expected.lat, actual.lat, delta);
         assertEquals(expected.lng, actual.lng, delta);

@@ -35,10 +35,12 @@ public class ALocationClient implements IMogoLocationClient {
         mContext = context;
         //获取LocationManager定位对象
         mClient = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (mClient.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (mClient.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             mLastLocation = ObjectUtils.fromAMap(mClient.getLastKnownLocation(LocationManager.GPS_PROVIDER));
         }
-        if (mClient.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        if (mLastLocation == null && mClient.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             mLastLocation = ObjectUtils.fromAMap(mClient.getLastKnownLocation(LocationManager.NETWORK_PROVIDER));
         }
         if (mLastLocation == null) {
@@ -56,12 +58,14 @@ public class ALocationClient implements IMogoLocationClient {
                 != PackageManager.PERMISSION_GRANTED)
         {
             Logger.e(TAG, "ACCESS_FINE_LOCATION is denied");
+            return;
         }
 
         if (ContextCompat.checkSelfPermission(mContext,"android.permission.ACCESS_COARSE_LOCATION")
                 != PackageManager.PERMISSION_GRANTED)
         {
             Logger.e(TAG, "ACCESS_COARSE_LOCATION is denied");
+            return;
         }
 
         if (mClient.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -159,7 +163,7 @@ public class ALocationClient implements IMogoLocationClient {
             Logger.d(TAG, "located.", new Object[0]);
             mLastLocation = ObjectUtils.fromAMap(location);
             synchronized (sListeners) {
-                Iterator<IMogoLocationListener> iterator = sListeners.iterator();
+                Iterator<IMogoLocationListener> iterator = new HashSet<>(sListeners).iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onLocationChanged(mLastLocation.clone());
                 }

@@ -176,7 +176,9 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
     }
 
     public void setZIndex(int zIndex) {
-        mCustomPointLayerItem.setPriority(zIndex);
+        if (mCustomPointLayerItem != null) {
+            mCustomPointLayerItem.setPriority(zIndex);
+        }
     }
 
     public void showInfoWindow() {
@@ -213,7 +215,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
     }
 
     public String getOwner() {
-        return mOwner == null ? mMogoMarkerOptions.getOwner() : mOwner;
+        return mOwner == null && mMogoMarkerOptions != null ? mMogoMarkerOptions.getOwner() : mOwner;
     }
 
     public void setPositionByPixels(Point position) {
@@ -230,12 +232,16 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
 
 
     public void setTextureId(int i) {
-        boolean focus = mCustomPointLayerItem.getFocus();
+        if (mCustomPointLayerItem != null) {
+            boolean focus = mCustomPointLayerItem.getFocus();
+        }
     }
 
     public void setFocus(boolean focus) {
-        BizPresenter.getInstance().getBizCustomControl().setFocus(20001L,
-                mCustomPointLayerItem.getID(), focus);
+        if (mCustomPointLayerItem != null) {
+            BizPresenter.getInstance().getBizCustomControl().setFocus(20001L,
+                    mCustomPointLayerItem.getID(), focus);
+        }
     }
 
     public boolean isFocus() {

@@ -123,7 +123,7 @@ public class AMapMessageManager {
         if (mListeners == null) {
             return;
         }
-        for (AMapMessageListener listener : mListeners) {
+        for (AMapMessageListener listener : new ArrayList<>(mListeners)) {
             listener.onNaviStarted();
         }
     }
@@ -132,7 +132,7 @@ public class AMapMessageManager {
         if (mListeners == null) {
             return;
         }
-        for (AMapMessageListener listener : mListeners) {
+        for (AMapMessageListener listener : new ArrayList<>(mListeners)) {
             listener.onNaviStopped();
         }
     }

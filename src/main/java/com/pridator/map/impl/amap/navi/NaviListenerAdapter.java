@@ -36,6 +36,8 @@ public class NaviListenerAdapter extends AMapNaviListenerAdapter {
     private boolean mIsNaviing = false;
     /**是否没开始或停止**/
     private boolean mIsStopped = true;
+    /**开始导航的次数**/
+    private int mStartCount = 0;
     private OnCalculatePathItemClickInteraction mOnCalculatePathItemClickInteraction;
 
     GuidePresenter mGuidePresenter;
@@ -80,8 +82,8 @@ public class NaviListenerAdapter extends AMapNaviListenerAdapter {
             if (aMapNaviCameraInfo == null) {
                 continue;
             }
-            limitSpeed = aMapNaviCameraInfo.limitSpeed;
-            if (limitSpeed > 0 && aMapNaviCameraInfo.type == 4) {
+            if (aMapNaviCameraInfo.limitSpeed > 0 && aMapNaviCameraInfo.type == 4) {
+                limitSpeed = aMapNaviCameraInfo.limitSpeed;
                 MogoTraffic mogoTraffic = new MogoTraffic(1);
                 mogoTraffic.setDistance(aMapNaviCameraInfo.distance);
                 mogoTraffic.setSpeedLimit(aMapNaviCameraInfo.limitSpeed);
@@ -111,6 +113,8 @@ public class NaviListenerAdapter extends AMapNaviListenerAdapter {
         if (!mGuidePresenter.startNavi(type)) {
             return false;
         }
+        // 作废之前排队的延迟停止
+        mStartCount++;
 
         if (type == 0 || type == 1) {
             setStopped(false);
@@ -121,15 +125,19 @@ public class NaviListenerAdapter extends AMapNaviListenerAdapter {
             // 转成手动播放
             NaviManager.getInstance().playNaviManual();
         }
-        return false;
+        return true;
     }
 
 
     @Override
     public void onNaviStop(int stopType) {
         super.onNaviStop(stopType);
-        // 延迟后恢复车标样式并停止导航
+        // 延迟后恢复车标样式并停止导航，期间重新开始导航则不再停止
+        int startCount = mStartCount;
         UiThreadHandler.postDelayed(() -> {
+            if (startCount != mStartCount) {
+                return;
+            }
             BizPresenter.getInstance().updateCarStyle(2002);
             stopNavi();
         }, 60000 / 10);

@@ -3,6 +3,7 @@ package com.pridator.map.impl.amap.search;
 import android.content.Context;
 import android.util.Log;
 
+import com.autonavi.auto.location.BizLocation;
 import com.autonavi.auto.presenter.SearchPresenter;
 import com.autonavi.gbl.search.model.NearestPoi;
 import com.autonavi.gbl.search.model.RecommendCategory;
@@ -12,6 +13,7 @@ import com.autonavi.gbl.search.observer.IGSearchAroundRecommendObserver;
 import com.autonavi.gbl.search.observer.IGSearchNearestObserver;
 import com.pridator.map.exception.MogoMapException;
 import com.pridator.map.impl.amap.utils.ObjectUtils;
+import com.pridator.map.location.MogoLocation;
 import com.pridator.map.search.geo.IMogoGeoSearch;
 import com.pridator.map.search.geo.IMogoGeoSearchListener;
 import com.pridator.map.search.geo.MogoGeocodeAddress;
@@ -27,6 +29,7 @@ public class GeocodeSearchClient implements IMogoGeoSearch, IGSearchAroundRecomm
 
     private static final String TAG = "GeocodeSearchClient";
     private IMogoGeoSearchListener mListener;
+    private int mTaskId;
 
     public GeocodeSearchClient(Context context) {
         SearchPresenter presenter = SearchPresenter.getInstance();
@@ -81,10 +84,13 @@ public class GeocodeSearchClient implements IMogoGeoSearch, IGSearchAroundRecomm
      */
     @Override
     public void getFromLocationNameAsyn(MogoGeocodeQuery geocodeQuery) {
-        double x = 0;
-        double y = 0;
+        // 以当前位置为中心搜索
+        MogoLocation location = BizLocation.getInstance().getLastLocation();
+        double x = location == null ? 0 : location.getLongitude();
+        double y = location == null ? 0 : location.getLatitude();
         int refreshId =
                 SearchPresenter.getInstance().aroundRecommendSearch(geocodeQuery.getLocationName(), x, y, 0);
+        mTaskId = refreshId;
         if (BuildConfig.DEBUG) {
             Log.i(TAG, "关键字---周边搜发起返回值:" + refreshId);
         }
@@ -97,6 +103,9 @@ public class GeocodeSearchClient implements IMogoGeoSearch, IGSearchAroundRecomm
     //根据地点,关键字搜索地址
     @Override
     public void onGetAroundRecommendResult(int taskId, int errorCode, SearchAroundRecommendResult result) {
+        if (taskId != mTaskId) {
+            return;
+        }
         ArrayList<RecommendCategory> allCategories = null;
         if (result != null) {
             allCategories = result.categories;

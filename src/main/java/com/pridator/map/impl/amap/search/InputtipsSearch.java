@@ -66,6 +66,9 @@ public class InputtipsSearch implements IMogoInputtipsSearch, IGSearchKeyWordObs
 
     public void destroy() {
         mListener = null;
+        if (SearchPresenter.getInstance().getKeyWordObserver() == this) {
+            SearchPresenter.getInstance().registerKeyWordObserver(null);
+        }
     }
 
     @Override

@@ -29,6 +29,7 @@ public class PoiSearchClient implements IMogoPoiSearch, IGSearchDetailInfoObserv
     private MogoPoiSearchQuery mQuery;
     private IMogoPoiSearchListener mListener;
     private MogoSearchBound mBound;
+    private int mTaskId;
 
     public PoiSearchClient(Context context, MogoPoiSearchQuery query) {
         this.mQuery = query;
@@ -54,6 +55,7 @@ public class PoiSearchClient implements IMogoPoiSearch, IGSearchDetailInfoObserv
         }
         // 开始周边搜索
         int ret = SearchPresenter.getInstance().aroundRecommendSearch(mQuery.getCategory(), lng, lat, 0);
+        mTaskId = ret;
         if (BuildConfig.DEBUG) {
             Log.i(TAG, "searchPOIAsyn-" + "mQuery" + mQuery);
             Log.i(TAG, "searchPOIAsyn-" + "关键字" + mQuery.getCategory() + "---周边搜发起返回值:" + ret);
@@ -124,6 +126,9 @@ public class PoiSearchClient implements IMogoPoiSearch, IGSearchDetailInfoObserv
 
     @Override
     public void onGetAroundRecommendResult(int taskId, int errorCode, SearchAroundRecommendResult searchAroundRecommendResult) {
+        if (taskId != mTaskId) {
+            return;
+        }
         ArrayList<RecommendCategory> categories = (null == searchAroundRecommendResult) ? null
                 : searchAroundRecommendResult.categories;
         int num = (null == categories) ? 0 : categories.size();

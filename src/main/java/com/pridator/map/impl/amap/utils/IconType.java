@@ -75,6 +75,7 @@ public class IconType {
 
     static {
 
+        sActionIcons.put(LEFT, R.drawable.ic_2);
         sActionIcons.put(RIGHT, R.drawable.ic_3);
         sActionIcons.put(LEFT_FRONT, R.drawable.ic_4);
         sActionIcons.put(RIGHT_FRONT, R.drawable.ic_5);

@@ -2,6 +2,7 @@ package com.pridator.map.impl.amap.location;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -92,6 +93,37 @@ public class ALocationClientTest {
         client.destroy();
         assertNull(client.getLastKnowLocation());
         fix(31.27, 121.51);
+        assertEquals(2, heard.size());
+    }
+
+    @Test
+    public void startWithoutPermissionRequestsNoUpdates() {
+        Context context = RuntimeEnvironment.getApplication();
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        new ALocationClient(context).start();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void listenersMayRemoveThemselvesWhenCalled() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Context context = RuntimeEnvironment.getApplication();
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        ALocationClient client = new ALocationClient(context);
+        List<MogoLocation> heard = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            client.addLocationListener(new IMogoLocationListener() {
+                @Override
+                public void onLocationChanged(MogoLocation location) {
+                    heard.add(location);
+                    client.removeLocationListener(this);
+                }
+            });
+        }
+        client.start();
+        fix(31.2304, 121.4737);
+        fix(31.24, 121.48);
         assertEquals(2, heard.size());
     }
 }

@@ -54,4 +54,27 @@ public class AMapMessageManagerTest {
         assertEquals(0, dropped.events.size());
         manager.unregisterAMapMessageListener(kept);
     }
+
+    @Test
+    public void aListenerMayUnregisterItselfWhenCalled() {
+        AMapMessageManager manager = AMapMessageManager.getInstance();
+        Recorder once = new Recorder() {
+            @Override
+            public void onNaviStarted() {
+                super.onNaviStarted();
+                manager.unregisterAMapMessageListener(this);
+            }
+        };
+        Recorder kept = new Recorder();
+        manager.registerAMapMessageListener(once);
+        manager.registerAMapMessageListener(kept);
+
+        manager.postNaviStarted();
+        manager.postNaviStopped();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("start"), once.events);
+        assertEquals(List.of("start", "stop"), kept.events);
+        manager.unregisterAMapMessageListener(kept);
+    }
 }

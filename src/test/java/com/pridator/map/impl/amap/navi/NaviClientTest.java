@@ -263,6 +263,11 @@ public class NaviClientTest {
         MapHost.idle();
         assertEquals(0, heard.traffic.getSpeedLimit());
         assertEquals(0, heard.traffic.getDistance());
+        // a camera's limit stays when a later facility has none
+        camera.limitSpeed = 60;
+        NaviManager.getInstance().onUpdateCruiseFacility(new ArrayList<>(Arrays.asList(camera, new CruiseFacilityInfo())));
+        MapHost.idle();
+        assertEquals(60, heard.traffic.getSpeedLimit());
 
         // a tap on the map while navigating unlocks it
         List<Boolean> locks = new ArrayList<>();
@@ -286,6 +291,27 @@ public class NaviClientTest {
         assertEquals(Arrays.asList("stop", "stopped"), heard.events);
         assertFalse(navi.isNaviing());
         assertFalse(InterceptorHandler.getInstance().ignoreMapClicked(context));
+    }
+
+    @Test
+    public void startNaviSaysItStarted() {
+        plan();
+        NaviListenerAdapter adapter = new NaviListenerAdapter(host.view().getContext(), navi, navi.getGuidePresenter());
+        assertTrue(adapter.startNavi(0));
+        navi.stopNavi();
+    }
+
+    @Test
+    public void aNavigationStartedSoonAfterAStopKeepsGoing() {
+        plan();
+        navi.startNavi(true);
+        navi.stopNavi();
+        MapHost.idle();
+        plan();
+        navi.startNavi(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(navi.isNaviing());
+        navi.stopNavi();
     }
 
     @Test

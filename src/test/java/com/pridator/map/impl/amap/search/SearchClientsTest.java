@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.util.Log;
 
 import com.pridator.map.MogoLatLng;
@@ -126,6 +128,39 @@ public class SearchClientsTest {
 
         assertThrows(MogoMapException.class, () -> client.getFromLocationName(new MogoGeocodeQuery("北京")));
         assertThrows(MogoMapException.class, () -> client.getFromLocation(new MogoRegeocodeQuery(PALACE)));
+        client.destroy();
+    }
+
+    @Test
+    public void eachClientHearsItsOwnSearchAndNamesAreSoughtAroundTheUser() {
+        Context context = startMap();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.8652);
+        fix.setLongitude(116.3786);
+        MapHost.locate(fix);  // at Beijing South station
+        PoiSearchClient poi = new PoiSearchClient(context, new MogoPoiSearchQuery("加油站", GUOMAO));
+        PoiRecorder rec = new PoiRecorder();
+        poi.setPoiSearchListener(rec);
+        GeocodeSearchClient client = new GeocodeSearchClient(context);
+        final List<List<MogoGeocodeAddress>> geo = new ArrayList<>();
+        client.setGeoSearchListener(new IMogoGeoSearchListener() {
+            @Override
+            public void onRegeocodeSearched(MogoRegeocodeAddress address) {
+            }
+
+            @Override
+            public void onGeocodeSearched(List<MogoGeocodeAddress> addresses) {
+                geo.add(addresses);
+            }
+        });
+
+        client.getFromLocationNameAsyn(new MogoGeocodeQuery("北京"));
+        poi.searchPOIAsyn();
+        MapHost.idle();
+        assertEquals(1, rec.results.size());
+        assertEquals(1, geo.size());
+        assertEquals("北京市丰台区永外大街车站路12号", geo.get(0).get(0).formatAddress);
+        poi.destroy();
         client.destroy();
     }
 

@@ -25,6 +25,7 @@ public class IconTypeUtilsTest {
         assertEquals(R.drawable.ic_8, IconTypeUtils.getResIdByIconType(context, 8));
         // by main action
         assertEquals(R.drawable.ic_9, IconTypeUtils.getResIdByMainAction(IconType.STRAIGHT));
+        assertEquals(R.drawable.ic_2, IconTypeUtils.getResIdByMainAction(IconType.LEFT));
         assertEquals(R.drawable.ic_17, IconTypeUtils.getResIdByMainAction(IconType.ENTER_ROUNDABOUT));
         assertEquals(0, IconTypeUtils.getResIdByMainAction(IconType.ARRIVED_DESTINATION));
         // names
