@@ -306,7 +306,6 @@ public class CommonUtil {
 		try (FileWriter writer = new FileWriter(filePath)) {
 			writer.write(recordContent);
 			writer.flush();
-			writer.close();
 		} catch (Exception e) {
 			LoggerUtil.e(TAG, "writeTxtToSDCard fail: " + e.getMessage());
 		}
