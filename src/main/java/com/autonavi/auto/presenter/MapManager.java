@@ -217,7 +217,7 @@ public class MapManager implements IMapviewObserver, IMapGestureObserver,
         // 创建地图
         mapView = mapService.createMapView(mapViewParam,  new IBLMapViewProxy() {
             @Override
-            public void reloadMapResource(long l, byte[] bytes, int resourceFeature) {
+            public void reloadMapResource(long mapEngineId, byte[] bytes, int resourceFeature) {
             }
 
             @Override
@@ -233,12 +233,12 @@ public class MapManager implements IMapviewObserver, IMapGestureObserver,
             }
 
             @Override
-            public void onMapLogReporter(long l, int i, int i1, String s) {
+            public void onMapLogReporter(long mapEngineId, int subModule, int dataType, String param) {
 
             }
 
             @Override
-            public void onSendBehaviorLog(long l, String s, String s1, String s2) {
+            public void onSendBehaviorLog(long mapEngineId, String pageId, String eventId, String param) {
 
             }
         }, null, null, null);
