@@ -120,25 +120,25 @@ public class BehaviorPresenter implements IBehaviorServiceObserver {
         return behaviorServiceObserver;
     }
 
-    public int setLoginInfo(UserLoginInfo paramUserLoginInfo) {
+    public int setLoginInfo(UserLoginInfo loginInfo) {
         if(mBehaviorService != null){
-            return mBehaviorService.setLoginInfo(paramUserLoginInfo);
+            return mBehaviorService.setLoginInfo(loginInfo);
         } else {
             return -2;
         }
     }
 
-    public int setConfig(final int paramInt, final ConfigValue paramConfigValue, int eType) {
+    public int setConfig(final int key, final ConfigValue value, int eType) {
         if(mBehaviorService != null){
-            return mBehaviorService.setConfig(paramInt, paramConfigValue, eType);
+            return mBehaviorService.setConfig(key, value, eType);
         } else {
             return -2;
         }
     }
 
-    public ConfigValue getConfig(final int paramInt) {
+    public ConfigValue getConfig(final int key) {
         if(mBehaviorService != null){
-            return mBehaviorService.getConfig(paramInt);
+            return mBehaviorService.getConfig(key);
         } else {
             return null;
         }
@@ -160,9 +160,9 @@ public class BehaviorPresenter implements IBehaviorServiceObserver {
         }
     }
 
-    public ArrayList<SimpleFavoriteItem>  getSimpleFavoriteList(final int FavoriteType, boolean isAsyn) {
+    public ArrayList<SimpleFavoriteItem>  getSimpleFavoriteList(final int favoriteType, boolean isAsyn) {
         if(mBehaviorService != null){
-            return mBehaviorService.getSimpleFavoriteList(FavoriteType, isAsyn);
+            return mBehaviorService.getSimpleFavoriteList(favoriteType, isAsyn);
         } else {
             return null;
         }
@@ -222,21 +222,21 @@ public class BehaviorPresenter implements IBehaviorServiceObserver {
         }
     }
 
-    public int delFavorite(FavoriteBaseItem paramFavoriteBaseItem, @SyncMode.SyncMode1 int eType) {
+    public int delFavorite(FavoriteBaseItem fItem, @SyncMode.SyncMode1 int eType) {
         if(mBehaviorService != null){
-            return mBehaviorService.delFavorite(paramFavoriteBaseItem, eType);
+            return mBehaviorService.delFavorite(fItem, eType);
         } else return -2;
     }
 
-    public int updateFavorite(final FavoriteItem paramFavoriteItem, @SyncMode.SyncMode1 int eType) {
+    public int updateFavorite(final FavoriteItem fItem, @SyncMode.SyncMode1 int eType) {
         if(mBehaviorService != null){
-            return mBehaviorService.updateFavorite(paramFavoriteItem, eType);
+            return mBehaviorService.updateFavorite(fItem, eType);
         } else return -2;
     }
 
-    public int topFavorite(FavoriteBaseItem paramFavoriteBaseItem, boolean paramBoolean, @SyncMode.SyncMode1 int eType) {
+    public int topFavorite(FavoriteBaseItem fItem, boolean isTop, @SyncMode.SyncMode1 int eType) {
         if(mBehaviorService != null){
-            return mBehaviorService.topFavorite(paramFavoriteBaseItem, paramBoolean, eType);
+            return mBehaviorService.topFavorite(fItem, isTop, eType);
         } else return -2;
     }
 
@@ -270,14 +270,14 @@ public class BehaviorPresenter implements IBehaviorServiceObserver {
      * 收藏夹异步获取回调,FavoriteType的异步回调
      * @param favoriteType 收藏夹类型
      * @param lists 收藏夹列表
-     * @param isCahed 是否排序
+     * @param sorted 是否排序
      */
     @Override
-    public void notify(@FavoriteType.FavoriteType1 int favoriteType, ArrayList<SimpleFavoriteItem> lists, boolean isCahed) {
+    public void notify(@FavoriteType.FavoriteType1 int favoriteType, ArrayList<SimpleFavoriteItem> lists, boolean sorted) {
         Message msg =mMessenger.newMessage(700030);
         Bundle bundle =new Bundle();
         bundle.putInt("type",favoriteType);
-        bundle.putBoolean("sorted",isCahed);
+        bundle.putBoolean("sorted",sorted);
         msg.setData(bundle);
         msg.obj =lists;
         mMessenger.sendMessage(msg);
