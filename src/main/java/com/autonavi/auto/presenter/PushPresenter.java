@@ -111,39 +111,39 @@ public class PushPresenter implements IMsgPushServiceObserver {
      */
     public String updateMsgFilter() {
         int msgType = 0;
-        boolean b = true;
+        boolean blacklistOn = true;
         String typeTip = "";
         updateMsgFilterTimes = (updateMsgFilterTimes + 1) % 16;
         switch (updateMsgFilterTimes) {
             case 0:
                 typeTip = "push2car";
                 msgType = 0;
-                b = true;
+                blacklistOn = true;
                 break;
             case 1:
                 typeTip = "push2car 关闭黑名单";
                 msgType = 0;
-                b = false;
+                blacklistOn = false;
                 break;
             case 2:
                 typeTip = "send2car";
                 msgType = 1;
-                b = true;
+                blacklistOn = true;
                 break;
             case 3:
                 typeTip = "send2car 关闭黑名单";
                 msgType = 1;
-                b = false;
+                blacklistOn = false;
                 break;
             case 4:
                 typeTip = "手机发送路线";
                 msgType = 2;
-                b = true;
+                blacklistOn = true;
                 break;
             case 5:
                 typeTip = "手机发送路线 关闭黑名单";
                 msgType = 2;
-                b = false;
+                blacklistOn = false;
                 break;
             case 6:
                 typeTip = "组队推送";
@@ -152,52 +152,52 @@ public class PushPresenter implements IMsgPushServiceObserver {
             case 7:
                 typeTip = "组队推送 关闭黑名单";
                 msgType = 4;
-                b = false;
+                blacklistOn = false;
                 break;
             case 8:
                 typeTip = "组队位置上报返回";
                 msgType = 5;
-                b = true;
+                blacklistOn = true;
                 break;
             case 9:
                 typeTip = "组队位置上报返回 关闭黑名单";
                 msgType = 5;
-                b = false;
+                blacklistOn = false;
                 break;
             case 10:
                 typeTip = "组队语音对讲推送";
                 msgType = 6;
-                b = true;
+                blacklistOn = true;
                 break;
             case 11:
                 typeTip = "组队语音对讲推送 关闭黑名单";
                 msgType = 6;
-                b = false;
+                blacklistOn = false;
                 break;
             case 12:
                 typeTip = "组队语音响应消息";
                 msgType = 7;
-                b = true;
+                blacklistOn = true;
                 break;
             case 13:
                 typeTip = "组队语音响应消息 关闭黑名单";
                 msgType = 7;
-                b = false;
+                blacklistOn = false;
                 break;
             case 14:
                 typeTip = "三脚架消息推送";
                 msgType = 8;
-                b = true;
+                blacklistOn = true;
                 break;
             case 15:
                 typeTip = "三脚架消息推送 关闭黑名单";
                 msgType = 8;
-                b = false;
+                blacklistOn = false;
                 break;
             default:
                 break;
         }
-        boolean isSetMsgSuccess = mMsgPushService != null && mMsgPushService.setMessageFilter(msgType, b) == 0;
+        boolean isSetMsgSuccess = mMsgPushService != null && mMsgPushService.setMessageFilter(msgType, blacklistOn) == 0;
         typeTip += ":" + (isSetMsgSuccess ? "成功" : "失败");
         return typeTip;
     }
