@@ -116,8 +116,7 @@ public class SearchPresenter implements IGSearchKeyWordObserver, IGSearchSuggest
         keywordParam.poi_loc.lat = poi_lat;
         keywordParam.id = poi_id;
         keywordParam.adcode = 110000;
-        int result = mSearchService.keyWordSearch(keywordParam, this, searchMode, ++taskid);
-        return result;
+        return mSearchService.keyWordSearch(keywordParam, this, searchMode, ++taskid);
     }
 
 
@@ -145,8 +144,7 @@ public class SearchPresenter implements IGSearchKeyWordObserver, IGSearchSuggest
         sugParam.keyword = keyword;
         sugParam.city = adcode;
         sugParam.offlineAdminCode = adcode;
-        int result = mSearchService.suggestionSearch(sugParam, this, searchMode, ++taskid);
-        return result;
+        return mSearchService.suggestionSearch(sugParam, this, searchMode, ++taskid);
     }
 
     @Override
