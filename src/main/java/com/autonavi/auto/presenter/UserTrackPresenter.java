@@ -642,10 +642,10 @@ public class UserTrackPresenter implements IUserTrackObserver,
 	}
 
 	@Override
-	public void onInit(@ErrorCode.ErrorCode1 int isSuccess) {
+	public void onInit(@ErrorCode.ErrorCode1 int errCode) {
 		Message msg = mMessenger.newMessage(700022);
 		Bundle bundle = new Bundle();
-		bundle.putInt("code", isSuccess);
+		bundle.putInt("code", errCode);
 		msg.setData(bundle);
 		mMessenger.sendMessage(msg);
 	}
