@@ -47,7 +47,7 @@ public class AccountPresenter implements IAccountServiceObserver {
      * */
     private AccountService mAccountService;
     public final AutoMessenger mMessenger;
-    private int account = Integer.MIN_VALUE;
+    private int initResult = Integer.MIN_VALUE;
     private IAccountServiceObserver accountServiceObserver;
 
     //内部类，用来生成静态变量
@@ -83,13 +83,13 @@ public class AccountPresenter implements IAccountServiceObserver {
         AccountServiceParam param = new AccountServiceParam();
         param.dataPath = AutoConstant.PATH + "account";
         FileUtils.createDIR(param.dataPath);
-        account = mAccountService.init(param);
-        LoggerUtil.i(TAG, "initAccountService: account = " + account);
+        initResult = mAccountService.init(param);
+        LoggerUtil.i(TAG, "initAccountService: account = " + initResult);
         mAccountService.addObserver(this);
     }
 
     public boolean isAccountSuccess() {
-        return account == 0;
+        return initResult == 0;
     }
 
     /**
@@ -99,7 +99,7 @@ public class AccountPresenter implements IAccountServiceObserver {
         mMessenger.clearAllMessages();
         accountServiceObserver = null;
         destroyAccount();
-        account = Integer.MIN_VALUE;
+        initResult = Integer.MIN_VALUE;
     }
 
     /**

@@ -88,7 +88,7 @@ public abstract class BaseDataPresenter implements IDataInitObserver, IDataListO
         mHotUpdateService = (HotUpdateService) ServiceMgr.getServiceMgrInstance().getBLService(18);
         HotUpdateInitParam pHotUpdateInitParam = new HotUpdateInitParam(AutoConstant.RES_DIR);
         mHotUpdateService.init(pHotUpdateInitParam);
-        hot = mHotUpdateService.isInit();
+        hotUpdateInitState = mHotUpdateService.isInit();
     }
 
     private InitConfig mMapDataServiceInitConfig;
@@ -114,29 +114,29 @@ public abstract class BaseDataPresenter implements IDataInitObserver, IDataListO
         mIMapDataService = (MapDataService) ServiceMgr.getServiceMgrInstance().getBLService(6);
 
         // 已初始化过的服务先反初始化
-        int isInit = mIMapDataService.isInit();
-        if (isInit == 3 ||
-                isInit == 2) {
+        int initState = mIMapDataService.isInit();
+        if (initState == 3 ||
+                initState == 2) {
             mIMapDataService.unInit();
         }
 
-        data = mIMapDataService.init(mMapDataServiceInitConfig, this);
-        LoggerUtil.i(TAG, "updateMapDataService " + mapDataMode + " ,result = " + data);
+        mapDataInitResult = mIMapDataService.init(mMapDataServiceInitConfig, this);
+        LoggerUtil.i(TAG, "updateMapDataService " + mapDataMode + " ,result = " + mapDataInitResult);
         mIMapDataService.addUsbDownloadObserver(this);
         mIMapDataService.addNetDownloadObserver(this);
         mIMapDataService.setIMergedStatusInfoObserver(this);
         mIMapDataService.setEHPDataObserver(this);
         mIMapDataService.setErrorDataObserver(this);
-        LoggerUtil.i(TAG, "updateMapDataService " + mapDataMode + " ,result = " + data);
-        return data;
+        LoggerUtil.i(TAG, "updateMapDataService " + mapDataMode + " ,result = " + mapDataInitResult);
+        return mapDataInitResult;
     }
 
 
-    private long data = -9527L;
-    private int hot = Integer.MIN_VALUE;
+    private long mapDataInitResult = -9527L;
+    private int hotUpdateInitState = Integer.MIN_VALUE;
 
     public boolean isDataSuccess() {
-        return data == 1L && hot == 3;
+        return mapDataInitResult == 1L && hotUpdateInitState == 3;
     }
 
 
@@ -156,8 +156,8 @@ public abstract class BaseDataPresenter implements IDataInitObserver, IDataListO
         hotUpdateCheckObserver = null;
         destroyData();
         destroyHot();
-        data = -9527L;
-        hot = Integer.MIN_VALUE;
+        mapDataInitResult = -9527L;
+        hotUpdateInitState = Integer.MIN_VALUE;
     }
 
     private void destroyHot() {

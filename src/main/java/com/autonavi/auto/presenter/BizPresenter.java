@@ -107,7 +107,7 @@ public class BizPresenter implements ILayerClickObserver {
     BizAreaControl areaControl;
     BizGuideEagleEyeControl guideEagleEyeControl;
     private MapView mapView;
-    private int layer = -9999;
+    private int initState = -9999;
     private ILayerClickObserver mLayerClickObserver;
 
     /////--------------------Holder单例----------------------------------//
@@ -144,13 +144,13 @@ public class BizPresenter implements ILayerClickObserver {
             String styleBlPath = AutoConstant.PATH + "style_bl.json";
             boolean init = bizService.init(1, styleBlPath);
             bizService.init(2, styleBlPath);
-            layer = bizService.isInit();
+            initState = bizService.isInit();
             if (!isLayerSuccess()){
                 CommonUtil.showShortToast("biz初始化失败");
             }
 
             LoggerUtil.d(TAG,"initLayerService style_bl路径: " +styleBlPath);
-            LoggerUtil.i(TAG,"initLayerService: init = " + init + ", layer = " + layer);
+            LoggerUtil.i(TAG,"initLayerService: init = " + init + ", layer = " + initState);
         }
     }
 
@@ -174,7 +174,7 @@ public class BizPresenter implements ILayerClickObserver {
     }
 
     public boolean isLayerSuccess() {
-        return layer == 3;
+        return initState == 3;
     }
 
     public void uninit() {
@@ -189,7 +189,7 @@ public class BizPresenter implements ILayerClickObserver {
         } else {
             Log.e(TAG, "error: bizService is null");
         }
-        layer = -9999;
+        initState = -9999;
         aGroupControl = null;
         areaControl = null;
         carControl = null;

@@ -21,7 +21,7 @@ public class SyncSdkPresenter implements ISyncSDKServiceObserver {
     public static String TAG = SyncSdkPresenter.class.getSimpleName();
     public final AutoMessenger mMessenger;
     private SyncSdkService mSyncSdkService;
-    private int syncSdk = Integer.MIN_VALUE;
+    private int initState = Integer.MIN_VALUE;
 
     private ISyncSDKServiceObserver iSyncSDKServiceObserver;
 
@@ -61,13 +61,13 @@ public class SyncSdkPresenter implements ISyncSDKServiceObserver {
         }
         int init1 = mSyncSdkService.init(param);
         Log.i(TAG, "initSyncSdkService: init1=" + init1);
-        syncSdk = mSyncSdkService.isInit();
-        Log.i(TAG, "initSyncSdkService: init2=" + syncSdk);
+        initState = mSyncSdkService.isInit();
+        Log.i(TAG, "initSyncSdkService: init2=" + initState);
         mSyncSdkService.addObserver(this);
     }
 
     public boolean isBehaviorSuccess() {
-        return syncSdk == 3;
+        return initState == 3;
     }
 
 
@@ -77,7 +77,7 @@ public class SyncSdkPresenter implements ISyncSDKServiceObserver {
     public void uninit() {
         iSyncSDKServiceObserver = null;
         destorySyncSDKService();
-        syncSdk = -9999;
+        initState = -9999;
     }
 
     private void destorySyncSDKService() {

@@ -49,7 +49,7 @@ public class VoicePresenter implements IDataInitObserver, IDataListObserver,
 	private IDownloadObserver downloadObserver;
 
 	
-	private int voice = -9999;
+	private int initResult = -9999;
 
 	public boolean init() {
 		initVoiceService();
@@ -65,8 +65,8 @@ public class VoicePresenter implements IDataInitObserver, IDataListObserver,
 		config.strConfigfilePath = AutoConstant.VOICE_CONF_DIR;
 		config.strStoredPath = AutoConstant.PATH + "voice";
 		FileUtils.createDIR(config.strStoredPath);
-		voice = mVoiceSerivice.init(config, this);
-		LoggerUtil.i(TAG, "initVoiceService: res = " + voice);
+		initResult = mVoiceSerivice.init(config, this);
+		LoggerUtil.i(TAG, "initVoiceService: res = " + initResult);
 		// 添加网络下载监听
 		mVoiceSerivice.addNetDownloadObserver(this);
 		// 添加USB下载监听
@@ -74,7 +74,7 @@ public class VoicePresenter implements IDataInitObserver, IDataListObserver,
 	}
 
 	public boolean isVoiceSuccess() {
-		if (voice == 1) {
+		if (initResult == 1) {
 			return true;
 		} else {
 			return false;
@@ -90,7 +90,7 @@ public class VoicePresenter implements IDataInitObserver, IDataListObserver,
 		downloadObserver = null;
 
 		destroyVoice();
-		voice = -9999;
+		initResult = -9999;
 
 	}
 
