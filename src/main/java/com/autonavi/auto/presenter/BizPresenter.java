@@ -790,8 +790,6 @@ public class BizPresenter implements ILayerClickObserver {
         if (op == null) {
             return;
         }
-        float level = op.getZoomLevel();
-        int itemp = (int) Math.ceil(level);
         guideRouteControl.setPathArrowSegment(idxList);
         guideRouteControl.updatePathArrow();
     }
