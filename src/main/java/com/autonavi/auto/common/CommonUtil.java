@@ -195,42 +195,42 @@ public class CommonUtil {
 	 * 随机篡改AOS算路参数
 	 */
 
-	public static String grabRouteOptimizeAOS(RouteAosOption mAosOption){
+	public static String grabRouteOptimizeAOS(RouteAosOption aosOption){
 
 		StringBuilder sb = new StringBuilder();
 		int startDirType = CommonUtil.randInt(1,4);
-		mAosOption.setStartDirType(startDirType);
+		aosOption.setStartDirType(startDirType);
 		sb.append("setStartDirType:").append(startDirType);
 
 		int compasDir = CommonUtil.randInt(0,360);
-		mAosOption.setCompassDir(compasDir);
+		aosOption.setCompassDir(compasDir);
 		sb.append("\nsetCompassDir:").append(compasDir);
 
 		int gpsDir = CommonUtil.randInt(0,360);
-		mAosOption.setGpsDir(gpsDir);
+		aosOption.setGpsDir(gpsDir);
 		sb.append("\nsetGpsDir:").append(gpsDir);
 
 		int matchingDir = CommonUtil.randInt(0,360);
-		mAosOption.setMatchingDir(matchingDir);
+		aosOption.setMatchingDir(matchingDir);
 		sb.append("\nsetMatchingDir:").append(matchingDir);
 
 		int sigType =  CommonUtil.randInt(1,4);
-		mAosOption.setSigType(sigType);
+		aosOption.setSigType(sigType);
 		sb.append("\nsetSigType:").append(sigType);
 
 		float gpsCredibility = CommonUtil.randInt(0,10) * 0.1f;
-		mAosOption.setGpsCredibility(gpsCredibility);
+		aosOption.setGpsCredibility(gpsCredibility);
 		sb.append("\nsetGpsCredibility:").append(gpsCredibility);
 
 		float angleRadius = 1.f;
-		mAosOption.setAngleRadius(angleRadius);
+		aosOption.setAngleRadius(angleRadius);
 		sb.append("\nsetAngleRadius:").append(angleRadius);
 
 		float startAngleCredibility = 0.5f;
-		mAosOption.setStartAngleCredibility(startAngleCredibility);
+		aosOption.setStartAngleCredibility(startAngleCredibility);
 		sb.append("\nsetStartAngleCredibility:").append(startAngleCredibility);
 		int angleAngle = CommonUtil.randInt(0,360);
-		mAosOption.setStartAngleAngle(angleAngle);
+		aosOption.setStartAngleAngle(angleAngle);
 		sb.append("\nsetStartAngleAngle:").append(angleAngle);
 
 		String strAosOption = sb.toString();
@@ -242,45 +242,45 @@ public class CommonUtil {
 
 	}
 
-	public static String grabRouteOptimizeTBT(  POIForRequest mCurrentPOI){
+	public static String grabRouteOptimizeTBT(  POIForRequest currentPOI){
 
 		StringBuilder sb = new StringBuilder();
 
 		int randAngleType = CommonUtil.randInt(1,4);
-		mCurrentPOI.setAngleType(randAngleType);
+		currentPOI.setAngleType(randAngleType);
 		sb.append("setAngleType:").append(randAngleType);
 
 		int randAngle = CommonUtil.randInt(0,360);
-		mCurrentPOI.setAngleComp(randAngle);
+		currentPOI.setAngleComp(randAngle);
 		sb.append("\nsetAngleComp:").append(randAngle);
 
 		int gpsDir = CommonUtil.randInt(0,360);
-		mCurrentPOI.setAngleGps(gpsDir);
+		currentPOI.setAngleGps(gpsDir);
 		sb.append("\nsetAngleGps:").append(gpsDir);
 
 		int matchingDir = CommonUtil.randInt(0,360);
-		mCurrentPOI.setMatchingDir(matchingDir);
+		currentPOI.setMatchingDir(matchingDir);
 		sb.append("\nsetMatchingDir:").append(matchingDir);
 
 		int sigType =  CommonUtil.randInt(1,4);
-		mCurrentPOI.setSigType(sigType);
+		currentPOI.setSigType(sigType);
 		sb.append("\nsetSigType:").append(sigType);
 
 		float gpsCredit = CommonUtil.randInt(0,10) * 0.1f;
-		mCurrentPOI.setGpsCredit(gpsCredit);
+		currentPOI.setGpsCredit(gpsCredit);
 		sb.append("\nsetGpsCredit:").append(gpsCredit);
 
 		float radius = 1.f;
-		mCurrentPOI.setRadius(radius);
+		currentPOI.setRadius(radius);
 		sb.append("\nsetRadius:").append(radius);
 
-		float mAngleComp = 0.5f;
-		mCurrentPOI.setReliability(mAngleComp);
-		sb.append("\nsetReliability:").append(mAngleComp);;
+		float reliability = 0.5f;
+		currentPOI.setReliability(reliability);
+		sb.append("\nsetReliability:").append(reliability);;
 
-		int mAngleAngle = CommonUtil.randInt(0,360);
-		mCurrentPOI.setDirection(mAngleAngle);
-		sb.append("\nsetDirection:").append(mAngleAngle);;
+		int direction = CommonUtil.randInt(0,360);
+		currentPOI.setDirection(direction);
+		sb.append("\nsetDirection:").append(direction);;
 
 		String tbtOption = sb.toString();
 		LoggerUtil.d(TAG, tbtOption);
@@ -327,15 +327,15 @@ public class CommonUtil {
 
 	public static String getDeviceID(Context context) {
 		TelephonyManager tm;
-		String mDeviceID = "0";
+		String deviceID = "0";
 		try {
 			tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-			mDeviceID = tm.getDeviceId();
+			deviceID = tm.getDeviceId();
 		}catch (Exception e){
 			e.printStackTrace();
 		}
 
-		return mDeviceID;
+		return deviceID;
 	}
 
 	public static int getTaskID() {
@@ -590,9 +590,9 @@ public class CommonUtil {
 		String strBlVersion = ServiceMgr.getVeison();
 		Log.d(TAG, "checkAARBranch: blVersion：" + strBlVersion);
 		// blVersion以“.”分割，取倒数第二个元素作为分支标识
-		String[] strSpilt = strBlVersion.split("\\.");
-		int splitLen = strSpilt.length;
-		String funcDefineInfo = strSpilt[splitLen - 2];
+		String[] strSplit = strBlVersion.split("\\.");
+		int splitLen = strSplit.length;
+		String funcDefineInfo = strSplit[splitLen - 2];
 
 		Log.d(TAG, "checkAARBranch: funcDefineInfo：" + funcDefineInfo);
 		// 将倒数第二个元素转化为int类型数字
@@ -1114,11 +1114,11 @@ public class CommonUtil {
         return config;
     }
     public static long getPathId(VariantPathWrap variantPathWrap) {
-        DrivePathAccessor mDrivePathAccessor = DrivePathAccessor.create(variantPathWrap);
+        DrivePathAccessor drivePathAccessor = DrivePathAccessor.create(variantPathWrap);
         long pathID = -9527;
-        if (mDrivePathAccessor != null) {
-            pathID = mDrivePathAccessor.getPathID();
-            mDrivePathAccessor.delete();
+        if (drivePathAccessor != null) {
+            pathID = drivePathAccessor.getPathID();
+            drivePathAccessor.delete();
         }
         return pathID;
     }
@@ -1172,9 +1172,9 @@ public class CommonUtil {
             return detail;
         }
         //获取当前路线VariantPathWrap 对象
-        VariantPathWrap mVariantPathWrap = result.getPath((long) 0);
-        DrivePathAccessor mDrivePathAccessor = DrivePathAccessor.create(mVariantPathWrap);
-        RestrictionInfo restrictionInfo = null == mDrivePathAccessor ? null : mDrivePathAccessor.getRestrictionInfo();
+        VariantPathWrap variantPathWrap = result.getPath((long) 0);
+        DrivePathAccessor drivePathAccessor = DrivePathAccessor.create(variantPathWrap);
+        RestrictionInfo restrictionInfo = null == drivePathAccessor ? null : drivePathAccessor.getRestrictionInfo();
         if (null != restrictionInfo) {
             ArrayList<Long> ruleIDs = restrictionInfo.ruleIDs;
             final int ruleIDsSize = null == ruleIDs ? 0 : ruleIDs.size();
@@ -1197,8 +1197,8 @@ public class CommonUtil {
             LoggerUtil.d(TAG, detail);
         }
         //释放资源
-        if (null != mDrivePathAccessor) {
-            mDrivePathAccessor.delete();
+        if (null != drivePathAccessor) {
+            drivePathAccessor.delete();
         }
         return detail;
     }
@@ -1474,8 +1474,8 @@ public class CommonUtil {
     }
 
     public static byte[] getSkyBoxByteArr(String fileName) {
-        File out = new File(AutoConstant.MAPASSET_DIR, fileName);
-        byte[] contents = FileUtils.File2byte(out);
+        File file = new File(AutoConstant.MAPASSET_DIR, fileName);
+        byte[] contents = FileUtils.File2byte(file);
 
         return contents;
     }
