@@ -276,11 +276,11 @@ public class CommonUtil {
 
 		float reliability = 0.5f;
 		currentPOI.setReliability(reliability);
-		sb.append("\nsetReliability:").append(reliability);;
+		sb.append("\nsetReliability:").append(reliability);
 
 		int direction = CommonUtil.randInt(0,360);
 		currentPOI.setDirection(direction);
-		sb.append("\nsetDirection:").append(direction);;
+		sb.append("\nsetDirection:").append(direction);
 
 		String tbtOption = sb.toString();
 		LoggerUtil.d(TAG, tbtOption);
@@ -321,8 +321,7 @@ public class CommonUtil {
 
 	public static int randInt(int min, int max) {
 		Random rand = new Random();
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 
 	public static String getDeviceID(Context context) {
@@ -1172,7 +1171,7 @@ public class CommonUtil {
             return detail;
         }
         //获取当前路线VariantPathWrap 对象
-        VariantPathWrap variantPathWrap = result.getPath((long) 0);
+        VariantPathWrap variantPathWrap = result.getPath(0);
         DrivePathAccessor drivePathAccessor = DrivePathAccessor.create(variantPathWrap);
         RestrictionInfo restrictionInfo = null == drivePathAccessor ? null : drivePathAccessor.getRestrictionInfo();
         if (null != restrictionInfo) {
@@ -1213,7 +1212,7 @@ public class CommonUtil {
             return "请先算路";
         }
 
-        VariantPathWrap path = pathResult.getPath((long) 0);
+        VariantPathWrap path = pathResult.getPath(0);
         DrivePathAccessor drivePathAccessor = DrivePathAccessor.create(path);
         final long segmentCount = null == drivePathAccessor ? 0 : drivePathAccessor.getSegmentCount();
         StringBuilder sb = new StringBuilder(200);
@@ -1475,9 +1474,7 @@ public class CommonUtil {
 
     public static byte[] getSkyBoxByteArr(String fileName) {
         File file = new File(AutoConstant.MAPASSET_DIR, fileName);
-        byte[] contents = FileUtils.File2byte(file);
-
-        return contents;
+        return FileUtils.File2byte(file);
     }
 
 

@@ -71,8 +71,7 @@ public class TBTResReaderImpl implements ITBTResReader {
                 break;
         }
         if (TextUtils.isEmpty(filePath)) {
-            byte[] empty = new byte[0];
-            return empty;
+            return new byte[0];
         }
         File file = new File(filePath);
         byte[] bytes = FileUtils.File2byte(file);
