@@ -253,20 +253,20 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 				break;
 			case 5004: {
 				GuideCameraLayerItem cameraItem = (GuideCameraLayerItem) layerItem;
-				int mDirectionStyle = cameraItem.getMDirectionStyle();
-				boolean mbContinuous = cameraItem.getMbContinuous();
+				int directionStyle = cameraItem.getMDirectionStyle();
+				boolean continuous = cameraItem.getMbContinuous();
 				switch (cameraItem.getMCameraType()) {
 				case 0:// 类型 未知
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_unknown_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_unknown_right");
 						}
 						break;
 					case 4:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_unknown_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_unknown_left");
@@ -275,16 +275,16 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 					}
 					break;
 				case 1:// 类型 违停
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 1:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_left");
 						}
 						break;
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_right");
@@ -293,16 +293,16 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 					}
 					break;
 				case 2:// 类型 红绿灯闯红灯
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 1:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_light_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_light_left");
 						}
 						break;
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_light_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_light_right");
@@ -311,16 +311,16 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 					}
 					break;
 				case 3:// 类型 测速
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 1:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_left");
 						}
 						break;
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_violation_right");
@@ -329,16 +329,16 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 					}
 					break;
 				case 4:// 类型 公交车道
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 1:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_bus_lane_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_bus_lane_left");
 						}
 						break;
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_bus_lane_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_bus_lane_right");
@@ -347,16 +347,16 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 					}
 					break;
 				case 5:// 类型 应急车道
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 1:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_emergency_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_emergency_left");
 						}
 						break;
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_emergency_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("edog_emergency_right");
@@ -365,16 +365,16 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 					}
 					break;
 				case 6:// 类型 非机动车道
-					switch (mDirectionStyle) {
+					switch (directionStyle) {
 					case 1:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("auto_ic_edog_bicycle_lane_loading_continuous_left");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("auto_ic_edog_bicycle_lane_loading");
 						}
 						break;
 					case 2:
-						if (mbContinuous) {
+						if (continuous) {
 							strStyleJson = CommonUtil.getStyleBeanJson("auto_ic_edog_bicycle_lane_loading_continuous_right");
 						} else {
 							strStyleJson = CommonUtil.getStyleBeanJson("auto_ic_edog_bicycle_lane_loading");
@@ -429,9 +429,9 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 				break;
 			}
 			case 5007: {
-				GuideFacilityLayerItem compareItem = (GuideFacilityLayerItem) layerItem;
-				compareItem.getPosition();
-				switch (compareItem.getMType()) {
+				GuideFacilityLayerItem facilityItem = (GuideFacilityLayerItem) layerItem;
+				facilityItem.getPosition();
+				switch (facilityItem.getMType()) {
 				case 46: // 急转弯：左
 					strStyleJson = CommonUtil.getStyleBeanJson("point_route_left_sharp_turn");
 					break;
@@ -538,8 +538,8 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 				break;
 			case 6013: {
 				RouteWeatherLayerItem weatherItem = (RouteWeatherLayerItem) layerItem;
-				WeatherLabelItem mWeatherInfo = weatherItem.getMWeatherInfo();
-				switch (mWeatherInfo.mWeatherType) {
+				WeatherLabelItem weatherInfo = weatherItem.getMWeatherInfo();
+				switch (weatherInfo.mWeatherType) {
 				case 1:
 					strStyleJson = CommonUtil.getStyleBeanJson("point_route_weather_normal");
 					break;
@@ -704,8 +704,8 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 				}
 				break;
 			case 8001: {
-				GpsTrackPointLayerItem l_type = (GpsTrackPointLayerItem) layerItem;
-				switch (l_type.getMGpsPointType()) {
+				GpsTrackPointLayerItem gpsTrackPointItem = (GpsTrackPointLayerItem) layerItem;
+				switch (gpsTrackPointItem.getMGpsPointType()) {
 				case 0:
 					strStyleJson = CommonUtil.getStyleBeanJson("point_gps_track_start");
 					break;
