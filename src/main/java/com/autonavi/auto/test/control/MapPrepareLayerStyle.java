@@ -187,7 +187,7 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 			case 2001:
 			case 2002: {
 				SpeedCarLayerItem pItem = (SpeedCarLayerItem) layerItem;
-				if (true == pItem.getBBackGround()) {
+				if (pItem.getBBackGround()) {
 					strStyleJson = CommonUtil.getStyleBeanJson("point_speed_car_base");
 				} else {
 					strStyleJson = CommonUtil.getStyleBeanJson("point_speed_car");
@@ -1926,7 +1926,6 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 			mRouteLayerParamsList.add(p10);
 			int count = mRouteLayerParamsList == null ? 0 : mRouteLayerParamsList.size();
 			ArrayList<RouteLayerParam> paramList = routeLayerStyle.vecParam;
-			routeLayerStyle.vecParam = paramList;
 			for (int i = 0; i < count; i++) {
 				paramList.add(mRouteLayerParamsList.get(i));
 			}
@@ -2020,7 +2019,7 @@ public class MapPrepareLayerStyle implements IPrepareLayerStyle {
 		// 将View转为bitmap
 		Bitmap bitmap = layout.getDrawingCache();
 		if (null != bitmap) {
-			bitmap = bitmap.copy(android.graphics.Bitmap.Config.ARGB_8888, false);
+			bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
 		}
 		return bitmap;
 	}
