@@ -38,7 +38,7 @@ public class ThemeMapUtils {
     private int mThemeLayerType = ThemeLayerTypeBase;
     private String mClusterLayerName = "";
     private String mPoiCode = PoiCodeBase;
-    private ThemeMapAdapter mDataAdater = null;
+    private ThemeMapAdapter mDataAdapter = null;
     private GridDistanceClusterStrategy mClusterStrategy;
     private ThemeMapClusterCollision mClusterCollision;
     private ThemeMapClusterLayer mClusterLayer;
@@ -68,7 +68,7 @@ public class ThemeMapUtils {
         ArrayList<CollisionCombination> vecCollisionComb = new ArrayList<>();
         // 创建点聚合标记点数据适配器对象
 
-        mDataAdater = new ThemeMapAdapter();
+        mDataAdapter = new ThemeMapAdapter();
 
         // 实例化点聚合策略GridDistanceClusterStrategy聚合策略对象
         mClusterStrategy = new GridDistanceClusterStrategy();
@@ -128,7 +128,7 @@ public class ThemeMapUtils {
         // 设置图层样式
         mClusterLayer.setStyle(MapPrepareLayerStyle.getInstance());
         // 设置图层生成聚合图层项的适配器。
-        mClusterLayer.setClusterAdator(mDataAdater);
+        mClusterLayer.setClusterAdator(mDataAdapter);
         mClusterLayer.setClusterStrategy(mClusterStrategy);
         mClusterLayer.setClusterCollision(mClusterCollision);
 
@@ -212,17 +212,17 @@ public class ThemeMapUtils {
             }
 
 
-            ThemeMapPoiLayerItem l_themeMapPoiLayerItem = new ThemeMapPoiLayerItem();
+            ThemeMapPoiLayerItem themeMapPoiLayerItem = new ThemeMapPoiLayerItem();
             String strid = "" + cnt;
-            l_themeMapPoiLayerItem.setID(strid);
-            l_themeMapPoiLayerItem.setPosition(changePos);
-            l_themeMapPoiLayerItem.setBusinessType(pointType);
-            l_themeMapPoiLayerItem.getMThemeMapPoiInfo().mStrPoiType = mPoiCode;
-            vecThemeMapLayerItem.add(l_themeMapPoiLayerItem);
+            themeMapPoiLayerItem.setID(strid);
+            themeMapPoiLayerItem.setPosition(changePos);
+            themeMapPoiLayerItem.setBusinessType(pointType);
+            themeMapPoiLayerItem.getMThemeMapPoiInfo().mStrPoiType = mPoiCode;
+            vecThemeMapLayerItem.add(themeMapPoiLayerItem);
             ++cnt;
         }
         MapPrepareLayerStyle.getInstance().setTestPoint(true);
-        mDataAdater.addItems(vecThemeMapLayerItem);
+        mDataAdapter.addItems(vecThemeMapLayerItem);
         MapPrepareLayerStyle.getInstance().setTestPoint(false);
         LoggerUtil.d(TAG, "addThemeData: nCount = " + nCount);
         CommonUtil.showShortToast("添加了" + nCount + "个聚合点");
@@ -252,18 +252,18 @@ public class ThemeMapUtils {
     }
 
     public void deleteThemeMapPoint() {
-        int l_nItemCount = (int) mDataAdater.getCount();
+        int itemCount = (int) mDataAdapter.getCount();
 
         int nRandV = 0;
-        if (0 != l_nItemCount) {
+        if (0 != itemCount) {
             Random random = new Random();
-            nRandV = random.nextInt(l_nItemCount) % l_nItemCount;
+            nRandV = random.nextInt(itemCount) % itemCount;
         }
 
-        if (nRandV >= l_nItemCount) {
+        if (nRandV >= itemCount) {
             return;
         }
-        ArrayList<LayerItem> vecLayerItems = mDataAdater.getItems();
+        ArrayList<LayerItem> vecLayerItems = mDataAdapter.getItems();
 
         int size = vecLayerItems.size();
         if (size == 0) {
@@ -272,11 +272,11 @@ public class ThemeMapUtils {
         }
 
         String strID = vecLayerItems.get(nRandV).getID();
-        mDataAdater.removeItem(strID);
+        mDataAdapter.removeItem(strID);
     }
 
     public void clearData() {
-        mDataAdater.clearData();
+        mDataAdapter.clearData();
     }
 
 }
