@@ -479,10 +479,10 @@ public class AutoMessenger {
                     break;
                 //view 点击事件信号
                 case 100042:
-                    ILayerClickObserver layerClickOserver = BizPresenter.getInstance().getClickObserver();
+                    ILayerClickObserver layerClickObserver = BizPresenter.getInstance().getClickObserver();
                     objects = null == msg.obj ? null : ((Object[]) msg.obj);
-                    if (null != layerClickOserver && null != objects && objects.length == 2) {
-                        layerClickOserver.onNotifyClick((BaseLayer) objects[0], (LayerItem) objects[1]);
+                    if (null != layerClickObserver && null != objects && objects.length == 2) {
+                        layerClickObserver.onNotifyClick((BaseLayer) objects[0], (LayerItem) objects[1]);
                     }
                     break;
                 case 100043:

@@ -58,11 +58,11 @@ public class LocationInstrument implements IMogoLocationListener {
     }
 
     @Override
-    public void onLocationChanged(MogoLocation aMapLocation) {
-        double latitude = aMapLocation == null ? 0 : aMapLocation.getLatitude();
-        double longitude = aMapLocation == null ? 0 : aMapLocation.getLongitude();
+    public void onLocationChanged(MogoLocation location) {
+        double latitude = location == null ? 0 : location.getLatitude();
+        double longitude = location == null ? 0 : location.getLongitude();
         if ((latitude != 0 || longitude != 0) && !isStopLocation) {
-            LocSignData locSignData = ObjectUtils.fromMogoLocation(aMapLocation);
+            LocSignData locSignData = ObjectUtils.fromMogoLocation(location);
             Message msg = AutoMessenger.getInstance().newMessage(100021);
             msg.obj = locSignData;
             AutoMessenger.getInstance().sendMessage(msg);

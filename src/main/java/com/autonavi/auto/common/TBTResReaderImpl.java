@@ -22,14 +22,14 @@ public class TBTResReaderImpl implements ITBTResReader {
     }
 
     @Override
-    public byte[] readData(@TBTResReaderType.TBTResReaderType1 int type, int length) {
-        LoggerUtil.d(TAG,"type="+type+",mode="+length);
+    public byte[] readData(@TBTResReaderType.TBTResReaderType1 int type, int mode) {
+        LoggerUtil.d(TAG,"type="+type+",mode="+mode);
         String RES_GUIDE_DIR = AutoConstant.RES_DIR + "guide/";
         String RES_ROUTE_DIR = AutoConstant.RES_DIR + "route/";
         String filePath = "";
         switch (type) {
             case 2:
-                switch (length) {
+                switch (mode) {
                     case 1:
                         filePath = RES_GUIDE_DIR + "odd_config.bin";
                         break;
@@ -50,7 +50,7 @@ public class TBTResReaderImpl implements ITBTResReader {
                 filePath = RES_GUIDE_DIR + "GSafeConfig.dat";
                 break;
             case 5:
-                switch (length) {
+                switch (mode) {
                     case 1:
                         filePath = RES_GUIDE_DIR + "odd_config_truck.bin";
                         break;

@@ -26,16 +26,16 @@ public class NoDoubleClickUtils {
      */
     public static synchronized boolean isDoubleClick(long interval) {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
+        boolean isDouble;
         if ((currentTime - lastClickTime) > interval) {
-            isClick2 = false;
+            isDouble = false;
         } else {
-            isClick2 = true;
+            isDouble = true;
         }
-        if (!isClick2) {
+        if (!isDouble) {
             lastClickTime = currentTime;
         }
-        return isClick2;
+        return isDouble;
     }
 
 }

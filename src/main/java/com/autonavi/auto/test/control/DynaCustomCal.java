@@ -17,18 +17,18 @@ public class DynaCustomCal extends DynamicLevelCustomCalculator {
     }
 
     @Override
-    public boolean calculateCruiseDynamicLevel(int speed, DynamicLevelCalcResult strCalResult) {
+    public boolean calculateCruiseDynamicLevel(int speed, DynamicLevelCalcResult result) {
         if (speed > 60) {
-            strCalResult.targetZoomLevel = 12;
+            result.targetZoomLevel = 12;
         } else {
-            strCalResult.targetZoomLevel = 13;
+            result.targetZoomLevel = 13;
         }
         return true;
     }
 
     @Override
-    public boolean calculateGuide2DNorthUpDynamicLevel(int segmentRemainDis, DynamicLevelCalcResult strCalResult) {
-        strCalResult.targetZoomLevel = 13;
+    public boolean calculateGuide2DNorthUpDynamicLevel(int segmentRemainDis, DynamicLevelCalcResult result) {
+        result.targetZoomLevel = 13;
         return true;
     }
 }
