@@ -34,8 +34,8 @@ public class AMapBaseMapView extends MogoBaseMapView {
     protected IMogoMapView createMapView(Context context) {
         CC.setApplication(AbsMogoApplication.getApp());
         long startTime = System.currentTimeMillis();
-        final InitConfigPresenter mInitConfigPresenter = new InitConfigPresenter(AbsMogoApplication.getApp());
-        mInitConfigPresenter.init();
+        final InitConfigPresenter initConfigPresenter = new InitConfigPresenter(AbsMogoApplication.getApp());
+        initConfigPresenter.init();
         long endTime = System.currentTimeMillis();
         Logger.i("timer", "initConfigPresenter construct cost " + (endTime - startTime) + "ms");
         BizLocation.getInstance().init(context);
@@ -44,6 +44,6 @@ public class AMapBaseMapView extends MogoBaseMapView {
         NaviManager.getInstance().init();
         endTime = System.currentTimeMillis();
         Log.i("timer", "NaviManager.getInstance().init cost " + (endTime - startTime) + "ms");
-        return new AMapNaviViewWrapper(context, new MapSurfaceView(context), mInitConfigPresenter);
+        return new AMapNaviViewWrapper(context, new MapSurfaceView(context), initConfigPresenter);
     }
 }

@@ -774,7 +774,7 @@ public class AMapNaviViewWrapper
     }
 
     @Override
-    public void startJumpAnimation(IMogoMarker mMarker, float distance, Interpolator interpolator, long duration) {}
+    public void startJumpAnimation(IMogoMarker marker, float distance, Interpolator interpolator, long duration) {}
 
     @Override
     public MogoLatLng getLocationMogoLatLngInScreen(Point point) {

@@ -70,21 +70,21 @@ public class AMapWrapper implements IMogoMap {
 
     @Override
     public IMogoMarker addMarker(String id, MogoMarkerOptions options) {
-        int mMarkerID = -1;
+        int markerId = -1;
         if (options.getIcon() != null) {
             //获取 marker id
-            mMarkerID = MapPrepareLayerStyle.getInstance().addMarker(options.getIcon());
+            markerId = MapPrepareLayerStyle.getInstance().addMarker(options.getIcon());
         } else if (options.getIconView() != null) {
-            mMarkerID = MapPrepareLayerStyle.getInstance().addMarker(options.getIconView());
+            markerId = MapPrepareLayerStyle.getInstance().addMarker(options.getIconView());
         }
 
-        if (mMarkerID != -1) {
+        if (markerId != -1) {
             //layer对象
             CustomPointLayerItem item = new CustomPointLayerItem();
             //透明度
             item.setAlpha(options.getAlpha());
             //添加唯一标识
-            item.setID(String.valueOf(mMarkerID));
+            item.setID(String.valueOf(markerId));
             //跟随地图旋转角度
             item.setAngle(options.getRotate());
             //是否可见
@@ -99,7 +99,7 @@ public class AMapWrapper implements IMogoMap {
             item.setBusinessType(20001);
             mLayer1.addItem(item);
             //对 item 和 option 进行封装
-            IMogoMarker iMogoMarker = new AMapMarkerWrapper(mLayer1, item, options, mMarkerID);
+            IMogoMarker iMogoMarker = new AMapMarkerWrapper(mLayer1, item, options, markerId);
             //缓存 marker
             MogoMarkersHandler.getInstance().add(id, iMogoMarker);
             //维护 item 与 marker 之间的映射关系
@@ -128,19 +128,19 @@ public class AMapWrapper implements IMogoMap {
         //以第一个覆盖物的类型决定绘制方式
         if (options.get(0).getType() == 1000) {
             for (MogoMarkerOptions option: options) {
-                int mMarkerID = -1;
+                int markerId = -1;
                 //获取 icon 的 id
                 if (option.getIcon() != null) {
-                    mMarkerID = MapPrepareLayerStyle.getInstance().addMarker(option.getIcon());
+                    markerId = MapPrepareLayerStyle.getInstance().addMarker(option.getIcon());
                 } else if (option.getIconView() != null) {
-                    mMarkerID = MapPrepareLayerStyle.getInstance().addMarker(option.getIconView());
+                    markerId = MapPrepareLayerStyle.getInstance().addMarker(option.getIconView());
                 }
 
-                if (mMarkerID != -1) {
+                if (markerId != -1) {
                     //创建 layer item
                     CustomPointLayerItem item = new CustomPointLayerItem();
                     item.setAlpha(option.getAlpha());
-                    item.setID(String.valueOf(mMarkerID));
+                    item.setID(String.valueOf(markerId));
                     item.setAngle(option.getRotate());
                     item.setVisible(option.isVisible());
                     item.setBillboard(!option.isFlat());
@@ -149,7 +149,7 @@ public class AMapWrapper implements IMogoMap {
                     // set layer
                     item.setBusinessType(20001);
                     mLayer1.addItem(item);
-                    IMogoMarker iMogoMarker = new AMapMarkerWrapper(mLayer1, item, option, mMarkerID);
+                    IMogoMarker iMogoMarker = new AMapMarkerWrapper(mLayer1, item, option, markerId);
                     MogoMarkersHandler.getInstance().add(id, iMogoMarker);
                     MarkerItemRelationShip.map(item, iMogoMarker);
                     markers.add(iMogoMarker);

@@ -34,10 +34,10 @@ public class PoiSearchClient implements IMogoPoiSearch, IGSearchDetailInfoObserv
     public PoiSearchClient(Context context, MogoPoiSearchQuery query) {
         this.mQuery = query;
 
-        SearchPresenter mSearchPresenter = SearchPresenter.getInstance();
-        mSearchPresenter.registerDetailInfoObserver(this);
-        mSearchPresenter.registerAroundRecommendObserver(this);
-        mSearchPresenter.init();
+        SearchPresenter presenter = SearchPresenter.getInstance();
+        presenter.registerDetailInfoObserver(this);
+        presenter.registerAroundRecommendObserver(this);
+        presenter.init();
     }
 
     @Override

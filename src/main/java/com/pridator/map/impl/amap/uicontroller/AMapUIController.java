@@ -28,8 +28,8 @@ public class AMapUIController implements IMogoMapUIController {
         return sInstance;
     }
 
-    public void initClient(IMogoMapUIController mClient) {
-        this.mClient = mClient;
+    public void initClient(IMogoMapUIController client) {
+        this.mClient = client;
     }
 
     public synchronized void release() {
