@@ -403,11 +403,11 @@ public class AMapNaviViewWrapper
 
     @Override
     public void onMotionEvent(long l,
-                              @GestureAction.GestureAction1 int mogoGesture,
+                              @GestureAction.GestureAction1 int action,
                               long surfaceX,
                               long surfaceY) {
         MotionEvent event = null;
-        switch (mogoGesture) {
+        switch (action) {
             case 0: {
                 if (NaviClient.getInstance(mContext).isNaviing()) {
                     // 导航中点击地图取消锁车模式
@@ -425,7 +425,7 @@ public class AMapNaviViewWrapper
             case 8:
             case 9:
             case 10: {
-                event = MotionEvent.obtain(0, 0, mogoGesture, surfaceX, surfaceY, 0);
+                event = MotionEvent.obtain(0, 0, action, surfaceX, surfaceY, 0);
             }
                 break;
             default:
@@ -474,7 +474,7 @@ public class AMapNaviViewWrapper
 
     /*     ----------------------       IBizHandler      ------------------      */
     @Override
-    public boolean sendBizMessage(int mogoUIAction, Object object) {
+    public boolean sendBizMessage(int what, Object object) {
         return false;
     }
 
@@ -792,8 +792,8 @@ public class AMapNaviViewWrapper
     }
 
     @Override
-    public void setCurrentMapDisplayArea(int mogoLeft, int mogoTop, int mogoRight, int mogoBottom){
-        MapBoundHolder.getInstance().setCurrentMapDisplayArea(mogoLeft,mogoTop,mogoRight,mogoBottom);
+    public void setCurrentMapDisplayArea(int left, int top, int right, int bottom){
+        MapBoundHolder.getInstance().setCurrentMapDisplayArea(left,top,right,bottom);
     }
 
     private boolean checkMapView() {

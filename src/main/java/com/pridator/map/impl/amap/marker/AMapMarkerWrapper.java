@@ -93,7 +93,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
 
     }
 
-    public void setDraggable(boolean paramBoolean) {
+    public void setDraggable(boolean draggable) {
 
     }
 
@@ -109,7 +109,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
 
     }
 
-    public void setInfoWindowEnable(boolean b) {
+    public void setInfoWindowEnable(boolean enable) {
 
     }
 
@@ -130,7 +130,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
         return mObject;
     }
 
-    public void setPeriod(int i) {
+    public void setPeriod(int period) {
 
     }
 
@@ -143,8 +143,8 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
     @Override
     public MogoLatLng getPosition() {
         if (mCustomPointLayerItem != null) {
-            Coord3DDouble mogoLatLng = mCustomPointLayerItem.getPosition();
-            MogoLatLng latLng = new MogoLatLng(mogoLatLng.lat, mogoLatLng.lon);
+            Coord3DDouble position = mCustomPointLayerItem.getPosition();
+            MogoLatLng latLng = new MogoLatLng(position.lat, position.lon);
             return latLng;
         } else {
             return null;
@@ -231,7 +231,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
     }
 
 
-    public void setTextureId(int i) {
+    public void setTextureId(int textureId) {
         if (mCustomPointLayerItem != null) {
             boolean focus = mCustomPointLayerItem.getFocus();
         }

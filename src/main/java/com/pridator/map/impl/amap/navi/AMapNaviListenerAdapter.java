@@ -223,10 +223,10 @@ public abstract class AMapNaviListenerAdapter
 
     /**
      * 引擎到达
-     * @param i
+     * @param stopType
      */
     @Override
-    public void onNaviStop(int i){}
+    public void onNaviStop(int stopType){}
 
     /**
      * 到达途经点回调
@@ -352,10 +352,10 @@ public abstract class AMapNaviListenerAdapter
 
     /**
      * 获取异步导航信息，当前主要是电子眼和FacilityCross的一些信息
-     * @param ObtainInfo 电子眼和施设异步信息
+     * @param obtainInfo 电子眼和施设异步信息
      */
     @Override
-    public void onObtainAsyncInfo(ObtainInfo ObtainInfo) {}
+    public void onObtainAsyncInfo(ObtainInfo obtainInfo) {}
 
     /**
      * 显示同向分合流信息
@@ -373,10 +373,10 @@ public abstract class AMapNaviListenerAdapter
 
     /**
      * 显示设施信息
-     * @param naviWeatherInfo 设施数据
+     * @param naviRoadFacilities 设施数据
      */
     @Override
-    public void onShowNaviFacility(ArrayList<NaviRoadFacility> naviWeatherInfo) {}
+    public void onShowNaviFacility(ArrayList<NaviRoadFacility> naviRoadFacilities) {}
 
     /**
      * 显示收费站
@@ -394,10 +394,10 @@ public abstract class AMapNaviListenerAdapter
 
     /**
      * 电动车信息更新提示
-     * @param statisticsInfo
+     * @param infos
      */
     @Override
-    public void onUpdateElecVehicleETAInfo(ArrayList<ElecVehicleETAInfo> statisticsInfo) {}
+    public void onUpdateElecVehicleETAInfo(ArrayList<ElecVehicleETAInfo> infos) {}
 
     /**
      * 当前车道限速

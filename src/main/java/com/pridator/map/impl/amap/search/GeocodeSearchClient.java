@@ -44,7 +44,7 @@ public class GeocodeSearchClient implements IMogoGeoSearch, IGSearchAroundRecomm
     }
 
     @Override
-    public MogoRegeocodeAddress getFromLocation(MogoRegeocodeQuery mogoGeocodeQuery) throws MogoMapException {
+    public MogoRegeocodeAddress getFromLocation(MogoRegeocodeQuery regeocodeQuery) throws MogoMapException {
         throw new MogoMapException("SYNC is not execute");
     }
 
@@ -71,11 +71,11 @@ public class GeocodeSearchClient implements IMogoGeoSearch, IGSearchAroundRecomm
             x = regeocodeQuery.getPoint().lng;
             y = regeocodeQuery.getPoint().lat;
         }
-        int refreshId =
+        int taskId =
                 SearchPresenter.getInstance().nearestSearch(x, y, 0);
 
         if (BuildConfig.DEBUG) {
-            Log.i(TAG, "关键字---周边搜发起返回值:" + refreshId);
+            Log.i(TAG, "关键字---周边搜发起返回值:" + taskId);
         }
     }
 
@@ -88,11 +88,11 @@ public class GeocodeSearchClient implements IMogoGeoSearch, IGSearchAroundRecomm
         MogoLocation location = BizLocation.getInstance().getLastLocation();
         double x = location == null ? 0 : location.getLongitude();
         double y = location == null ? 0 : location.getLatitude();
-        int refreshId =
+        int taskId =
                 SearchPresenter.getInstance().aroundRecommendSearch(geocodeQuery.getLocationName(), x, y, 0);
-        mTaskId = refreshId;
+        mTaskId = taskId;
         if (BuildConfig.DEBUG) {
-            Log.i(TAG, "关键字---周边搜发起返回值:" + refreshId);
+            Log.i(TAG, "关键字---周边搜发起返回值:" + taskId);
         }
     }
 

@@ -166,9 +166,9 @@ public class AMapUIController implements IMogoMapUIController {
      * 返回屏幕坐标的经纬度
      */
     @Override
-    public MogoLatLng getLocationMogoLatLngInScreen(Point mogoPoint) {
+    public MogoLatLng getLocationMogoLatLngInScreen(Point point) {
         if (mClient != null) {
-            return mClient.getLocationMogoLatLngInScreen(mogoPoint);
+            return mClient.getLocationMogoLatLngInScreen(point);
         }
         return null;
     }
