@@ -711,8 +711,7 @@ public class AMapNaviViewWrapper
     @Override
     public float getZoomLevel() {
         if (checkMapView()) {
-            float level = mMapManager.getMapView().getOperatorPosture().getZoomLevel();
-            return level;
+            return mMapManager.getMapView().getOperatorPosture().getZoomLevel();
         }
         return 0f;
     }

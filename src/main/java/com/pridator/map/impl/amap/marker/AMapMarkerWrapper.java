@@ -144,8 +144,7 @@ public class AMapMarkerWrapper implements IMogoMarker, Observer {
     public MogoLatLng getPosition() {
         if (mCustomPointLayerItem != null) {
             Coord3DDouble position = mCustomPointLayerItem.getPosition();
-            MogoLatLng latLng = new MogoLatLng(position.lat, position.lon);
-            return latLng;
+            return new MogoLatLng(position.lat, position.lon);
         } else {
             return null;
         }
