@@ -160,7 +160,7 @@ public class ALocationClient implements IMogoLocationClient {
             if (location.getLatitude() == 0 || location.getLongitude() == 0) {
                 return;
             }
-            Logger.d(TAG, "located.", new Object[0]);
+            Logger.d(TAG, "located.");
             mLastLocation = ObjectUtils.fromAMap(location);
             synchronized (sListeners) {
                 Iterator<IMogoLocationListener> iterator = new HashSet<>(sListeners).iterator();
@@ -187,6 +187,6 @@ public class ALocationClient implements IMogoLocationClient {
     }
 
     private void destroyWarming() {
-        Logger.w(TAG, "location client has destroyed.", new Object[0]);
+        Logger.w(TAG, "location client has destroyed.");
     }
 }

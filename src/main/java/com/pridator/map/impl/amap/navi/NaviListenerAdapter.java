@@ -186,7 +186,7 @@ public class NaviListenerAdapter extends AMapNaviListenerAdapter {
     @Override
     public void onNewRoute(PathResultData data, PathResult result, Object extension) {
         super.onNewRoute(data, result, extension);
-        Logger.i(TAG, "导航规划成功", new Object[0]);
+        Logger.i(TAG, "导航规划成功");
         setStopped(false);
         mLastPathResult = result;
         mGuidePresenter.getNewRoute(data.type, result,
@@ -207,9 +207,9 @@ public class NaviListenerAdapter extends AMapNaviListenerAdapter {
      */
     @Override
     public void onNewRouteError(PathResultData data, Object extension) {
-        Logger.i(TAG, "导航规划失败：" + (data != null ? data.errorCode : null), new Object[0]);
+        Logger.i(TAG, "导航规划失败：" + (data != null ? data.errorCode : null));
         if (data != null) {
-            Logger.i(TAG, PathPlanningErrorCodeConstants.getErrorMsg(data.errorCode), new Object[0]);
+            Logger.i(TAG, PathPlanningErrorCodeConstants.getErrorMsg(data.errorCode));
         }
         MogoNaviListenerHandler.getInstance().onoCalculateFailed();
     }
